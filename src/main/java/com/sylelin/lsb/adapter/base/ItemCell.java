@@ -1,0 +1,20 @@
+package com.sylelin.lsb.adapter.base;
+
+import android.view.View;
+
+/**
+ *
+ * 定义布局和数据的接口
+ *
+ */
+public abstract class ItemCell {
+    //用于ViewHolder创建的时候返回具体的ViewHolder
+    protected abstract BaseVH onCreateViewHolder(View itemView, RecyclerSupport support);
+    //用于ViewType的分类，不同的ViewType创建不同的ViewHolder
+    protected abstract int layoutResId();
+    //用户区分是不是同一个Item对象，方便DiffUtil使用
+    protected abstract String itemId();
+    //用户判断同一个Item对象的数据是否变化，方便DiffUtil使用
+    protected abstract String itemContent();
+
+}
