@@ -1,0 +1,46 @@
+package com.sylelin.lsb.adapter.entity;
+
+/**
+ * The user profile.
+ */
+public class UserBean {
+
+    /**
+     * 趣豆
+     */
+    private int integration;
+
+    /**
+     * 冻结的趣豆
+     */
+    private Integer lockIntegration;
+
+    /**
+     * 盒柜中的盒子数
+     */
+    private Integer boxNum;
+
+    public int getIntegration() {
+        return integration;
+    }
+
+    public void setIntegration(int integration) {
+        this.integration = integration;
+    }
+
+    public Integer getLockIntegration() {
+        return lockIntegration;
+    }
+
+    public void setLockIntegration(Integer lockIntegration) {
+        this.lockIntegration = lockIntegration;
+    }
+
+    public Integer getBoxNum() {
+        return boxNum;
+    }
+
+    public void setBoxNum(Integer boxNum) {
+        this.boxNum = boxNum;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for XHttp2's com.xuexiang.xhttp2.exception.ApiException (com.github.xuexiangjys:XHttp2, not served here).
+package com.xuexiang.xhttp2.exception;
+
+/**
+ * A failed request: the server's msg and code for a refusal, the HTTP status for a bad status,
+ * or the cause for an I/O failure or a failing onSuccess.
+ */
+public class ApiException extends Exception {
+
+    private final int code;
+
+    public ApiException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+
+    public ApiException(Throwable cause, int code) {
+        super(cause.getMessage() != null ? cause.getMessage() : cause.toString(), cause);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
