@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -312,7 +313,7 @@ public class Shop {
             String nonce = Long.toHexString(random.nextLong());
             response = map("appId", "YOUR_WECHAT_APP_ID", "partnerid", "1900000109", "prepayid", "wx" + o.orderSn,
                     "package", "Sign=WXPay", "package1", "Sign=WXPay", "nonceStr", nonce,
-                    "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "paySign", "standin-" + nonce);
+                    "timeStamp", String.valueOf(Instant.now().getEpochSecond()), "paySign", "standin-" + nonce);
         } else {
             String biz = "{\"out_trade_no\":\"" + o.orderSn + "\",\"total_amount\":\"" + o.payAmount + "\",\"subject\":\""
                     + title(o) + "\"}";

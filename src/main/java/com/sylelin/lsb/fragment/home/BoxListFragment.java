@@ -222,6 +222,7 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
 
 
         initData();
+        showCouponDialog();
 
 
 

@@ -323,6 +323,9 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
         intent.putExtra("isFive", isFive);
         intent.putExtra("payType", payType);
         intent.putExtra("price", mBoxInfo.getPrice().toString());
+        intent.putExtra("productType", 1);
+        intent.putExtra("boxInfo", serializeObject(mBoxInfo));
+        intent.putExtra("buy_num", isFive ? 5 : 1);
         startActivity(intent);
     }
 

@@ -497,7 +497,7 @@ public class TryFragment extends BaseFragment<FragmentTryBinding> implements Vie
             boxOrderModel.setProductPic(orderGoodsInfo.getProductPic());
             boxOrderModel.setProductName(orderGoodsInfo.getProductName());
             boxOrderModel.setId(orderGoodsInfo.getId());
-            boxOrderModel.getOrderId(orderGoodsInfo.getOrderId());
+            boxOrderModel.setOrderId(orderGoodsInfo.getOrderId());
             boxOrderModel.setCreateTime(orderModel.getCreateTime());
             boxOrderModel.setProductLevel(orderGoodsInfo.getProductLevel());
             boxOrderModel.setProductPrice(orderGoodsInfo.getProductPrice());
