@@ -67,7 +67,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (intent.hasExtra(KEY_CURRENT_PAGE)) {
             selectPage(intent.getIntExtra(KEY_CURRENT_PAGE, 0));
         }
-        binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     @Override

@@ -1,0 +1,315 @@
+package com.sylelin.lsb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.xuexiang.xhttp2.XHttp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.BackendServer;
+
+/**
+ * The Android host's part for tests and run.sh: the backend stand-in, the main looper, and finding
+ * views in every window (activities and dialogs) by id name or by visible text.
+ */
+public final class Host {
+
+    private static BackendServer server;
+
+    /** The activities the host has started, the top one last. */
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Stopped activities under the top one, which resume when they come back on top. */
+    private static final java.util.Set<Activity> stopped = new java.util.HashSet<>();
+
+    private Host() {
+    }
+
+    /** Starts a fresh backend stand-in on a free port and points the app at it. */
+    public static BackendServer startServer() throws IOException {
+        stopServer();
+        server = new BackendServer().start(0);
+        XHttp.setBaseUrl(server.getBaseUrl() + "/");
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Starts an activity the way the system would, on top of the host's stack. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().getClass() == cls) {
+                        while (stack.size() > i + 1) {
+                            stack.get(stack.size() - 1).get().finish();
+                            dropFinished();
+                        }
+                        stack.get(i).newIntent(intent);
+                        return stack.get(i).get();
+                    }
+                }
+            }
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            if (stack.size() > 0) {
+                stopped.add(stack.get(stack.size() - 1).stop().get());
+            }
+            stack.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Destroys the host's activities (between tests). */
+    public static void reset() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).get().finish();
+        }
+        dropFinished();
+        stack.clear();
+        stopped.clear();
+    }
+
+    /** Starts the activities the app asked for and closes the ones it finished. */
+    private static void followActivities() {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals("com.sylelin.lsb")) {
+                start(next);
+            }
+        }
+        dropFinished();
+    }
+
+    private static void dropFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                stack.remove(i);
+                if (!stopped.remove(c.get())) {
+                    c.pause().stop();
+                }
+                c.destroy();
+            }
+        }
+        if (!stack.isEmpty() && stopped.remove(top())) {
+            stack.get(stack.size() - 1).restart().resume();
+        }
+    }
+
+    /** The system back key on the top activity. */
+    public static void back() {
+        Activity top = top();
+        if (top != null) {
+            top.onBackPressed();
+        }
+        settle();
+    }
+
+    /** Runs the main looper until the condition holds, or fails after the time limit. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            frame(50);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for: " + what);
+            }
+            sleep(20);
+        }
+    }
+
+    /** Lets pending work (network answers, posted messages, animations) finish for a while. */
+    public static void settle() {
+        for (int i = 0; i < 15; i++) {
+            frame(100);
+            sleep(20);
+        }
+    }
+
+    private static Bitmap frame;
+
+    /**
+     * One frame of the device: the main looper runs for the given time, started activities come up
+     * and finished ones go, and every window draws (scrolls and drawer animations advance in draw).
+     */
+    private static void frame(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        followActivities();
+        for (View root : windows()) {
+            if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                        Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new android.graphics.Canvas(frame));
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The root views of the top activity's window and the windows above it, the newest last. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        View topDecor = top() == null ? null : top().getWindow().getDecorView();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root == topDecor) {
+                roots.clear();
+            }
+            if (root != null && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** The shown view with this id name or this visible text, searching the newest window first. */
+    public static View find(String idOrText) {
+        List<View> roots = windows();
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idOrText, "id", "com.sylelin.lsb");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), id, idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Shown and at least partly on the screen (not a pager page beside the current one). */
+    private static boolean visible(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private static View find(View view, int id, String text) {
+        if (!visible(view)) {
+            return null;
+        }
+        if ((id != 0 && view.getId() == id)
+                || (view instanceof TextView && !(view instanceof EditText)
+                && text.contentEquals(((TextView) view).getText()))
+                || (view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Finds the view, clicks it (or its nearest clickable parent) and lets the app answer. */
+    public static View tap(String idOrText) {
+        View view = find(idOrText);
+        if (view == null) {
+            throw new AssertionError("Nothing shown is called " + idOrText + "; shown: " + texts());
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+        settle();
+        return view;
+    }
+
+    public static void type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("No text field " + idName);
+        }
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** The visible texts of every window, in window and layout order. */
+    public static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!visible(view)) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the newest window into target/screens/NAME.png. */
+    public static File shot(Activity activity, String name) throws IOException {
+        List<View> roots = windows();
+        View root = roots.isEmpty() ? activity.getWindow().getDecorView() : roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
