@@ -83,7 +83,16 @@ public class AppRunner {
 
     private void show(String step) {
         System.out.println("> " + step);
-        System.out.println("  page: " + (Host.top() == null ? "none" : Host.top().getClass().getSimpleName()));
+        String page = Host.top() == null ? "none" : Host.top().getClass().getSimpleName();
+        if (Host.top() instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) Host.top())
+                    .getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getId() == android.R.id.content) {
+                    page += " > " + f.getClass().getSimpleName();
+                }
+            }
+        }
+        System.out.println("  page: " + page);
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("  toast: " + toast);
