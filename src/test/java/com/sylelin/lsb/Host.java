@@ -134,11 +134,13 @@ public final class Host {
         }
     }
 
-    /** The system back key on the top activity. */
+    /** The system back key, sent to the newest window (a dialog, or the top activity). */
     public static void back() {
-        Activity top = top();
-        if (top != null) {
-            top.onBackPressed();
+        List<View> roots = windows();
+        if (!roots.isEmpty()) {
+            View root = roots.get(roots.size() - 1);
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
         settle();
     }

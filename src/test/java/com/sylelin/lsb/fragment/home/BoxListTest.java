@@ -1,0 +1,131 @@
+package com.sylelin.lsb.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.R;
+import com.sylelin.lsb.activity.MainActivity;
+import com.sylelin.lsb.adapter.entity.BoxInfo;
+import com.sylelin.lsb.core.BaseActivity;
+import com.sylelin.lsb.utils.TokenUtils;
+import com.sylelin.lsb.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 4: the box hall from the drawer, and the rules of its buy dialog. */
+public class BoxListTest extends JobTest {
+
+    @Test
+    public void hallClaimsACouponFollowsTheSelectionAndBuysOrTries() {
+        launch(MainActivity.class);
+        Host.tap("菜单");
+        waitFor("盲盒大厅");
+        Host.tap("盲盒大厅");
+
+        // New-user coupon overlay: claim the no-threshold one, then close it.
+        View name = waitFor("新人无门槛券");
+        ((View) name.getParent().getParent()).findViewById(R.id.get_btn).performClick();
+        Host.settle();
+        assertEquals("领取成功", lastToast());
+        assertTrue(shows("已领取") && TokenUtils.isCouponGot());
+        Host.tap("close_btn");
+        assertFalse(shows("新人专享优惠券"));
+
+        // The second box is preselected; tapping a name moves the dots and the price with it.
+        waitFor("￥29.9元/个");
+        Host.settle();
+        assertEquals("￥29.9元/个 1", text("box_price") + " " + redDot());
+        Host.tap("星际漫游");
+        Host.settle();
+        assertEquals("￥39.9元/个 2", text("box_price") + " " + redDot());
+
+        // The rule page opens in the browser.
+        Host.find("view_rule_btn").performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+
+        // Buy mode: the dialog needs the notice ticked, then the full pay page has the count and the coupon.
+        Host.tap("open_box_btn");
+        Host.tap("立即购买");
+        assertEquals("请勾选同意买家须知", lastToast());
+        Host.tap("plus_btn");
+        ((CheckBox) Host.find("check_box")).setChecked(true);
+        Host.tap("立即购买");
+        Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity && shows("新人无门槛券"));
+        assertEquals("星际漫游", text("box_name"));
+        assertEquals("39.9  x  2", text("box_price"));
+        assertEquals("79.8", text("total_price"));
+        assertEquals("76.8", text("real_price"));
+        Host.tap("back_btn");
+
+        // Trial mode opens the trial page; the left and right buttons open the trial and the box grid.
+        Host.tap("购买模式");
+        Host.tap("open_box_btn");
+        assertEquals("TryFragment", page());
+        Host.back();
+        Host.tap("试一试");
+        assertEquals("TryFragment", page());
+        Host.back();
+        Host.tap("全部盲盒");
+        assertEquals("GoodsListFragment", page());
+    }
+
+    @Test
+    public void buyDialogCountsFromOneAndBuysFiveOrTen() {
+        final List<Integer> bought = new ArrayList<>();
+        BuyDialog dialog = new BuyDialog(launch(MainActivity.class), new BoxInfo());
+        dialog.setOnClickListener(bought::add);
+        dialog.show();
+        Host.settle();
+        Host.tap("minus_btn");
+        assertEquals("1", text("buy_num"));
+        Host.type("buy_num", "x");
+        Host.tap("plus_btn");
+        assertEquals("2", text("buy_num"));
+        Host.tap("五连绝世");
+        assertTrue(bought.isEmpty());
+        ((CheckBox) Host.find("check_box")).setChecked(true);
+        Host.tap("五连绝世");
+        dialog.show();
+        Host.tap("十连开");
+        dialog.show();
+        Host.tap("立即购买");
+        assertEquals("[5, 10, 2]", bought.toString());
+    }
+
+    private static String text(String id) {
+        return ((TextView) Host.find(id)).getText().toString();
+    }
+
+    private static String page() {
+        return ((BaseActivity<?>) Host.top()).getSupportFragmentManager().getFragments().get(0)
+                .getClass().getSimpleName();
+    }
+
+    /** Index of the red dot under the carousels. */
+    private static int redDot() {
+        ViewGroup dots = (ViewGroup) Host.find("indicator_container");
+        int red = -1;
+        for (int i = 0; i < dots.getChildCount(); i++) {
+            if (shadowOf(dots.getChildAt(i).getBackground()).getCreatedFromResId() == R.drawable.dot_red) {
+                assertEquals(-1, red);
+                red = i;
+            }
+        }
+        return red;
+    }
+}
