@@ -57,6 +57,7 @@ public class BackendServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
     private final Random random;
     private HttpServer server;
     private ExecutorService executor;
@@ -163,6 +164,18 @@ public class BackendServer {
         }
     }
 
+    /** The API requests answered so far, as "GET /box/hot?page=2&size=10" (pictures not included). */
+    public List<String> getRequests() {
+        synchronized (shop) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** Test hook: sets the user's points (趣豆) and the locked part of them. */
+    public void setPoints(int integration, int lockIntegration) {
+        shop.setPoints(integration, lockIntegration);
+    }
+
     /** The user's points (趣豆). */
     public int getPoints() {
         return shop.points();
@@ -191,6 +204,7 @@ public class BackendServer {
     /** Routes one request and answers its status and JSON; under the shop's lock, so the answer is one state. */
     private Answer answer(String method, String path, String rawQuery, byte[] raw) {
         synchronized (shop) {
+            requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
             Map<String, Object> answer;
             int status = 200;
             Route route = null;

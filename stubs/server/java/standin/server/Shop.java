@@ -406,6 +406,11 @@ public class Shop {
         return seed.user.integration;
     }
 
+    synchronized void setPoints(int integration, int lockIntegration) {
+        seed.user.integration = integration;
+        seed.user.lockIntegration = lockIntegration;
+    }
+
     // ---- helpers ----
 
     private void markPaid(Order o) {

@@ -267,6 +267,64 @@ public final class Host {
         return view;
     }
 
+    /** The user swipes up over this list until its end (one swipe at least): a refresh layout around it loads more there. */
+    public static void swipeToEnd(String idOrText) {
+        drag(idOrText, 0.8f, 0.2f);
+        for (int i = 0; i < 20 && find(idOrText).canScrollVertically(1); i++) {
+            drag(idOrText, 0.8f, 0.2f);
+        }
+    }
+
+    /** The user swipes down over this list until its top, then pulls once more: a refresh layout around it refreshes. */
+    public static void pullToRefresh(String idOrText) {
+        for (int i = 0; i < 20 && find(idOrText).canScrollVertically(-1); i++) {
+            drag(idOrText, 0.2f, 0.8f);
+        }
+        drag(idOrText, 0.2f, 0.8f);
+        // Robolectric plays the spinner's animation but never calls View.onAnimationEnd, which is what
+        // starts the refresh on a device: call it on the spinner as the device's draw pass would.
+        View layout = find(idOrText);
+        while (layout != null && !(layout instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) {
+            layout = layout.getParent() instanceof View ? (View) layout.getParent() : null;
+        }
+        if (layout != null && ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) layout).isRefreshing()) {
+            for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) {
+                View child = ((ViewGroup) layout).getChildAt(i);
+                if (child.getClass().getSimpleName().equals("CircleImageView")) {
+                    try {
+                        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                        end.setAccessible(true);
+                        end.invoke(child);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+            settle();
+        }
+    }
+
+    private static void drag(String idOrText, float from, float to) {
+        View view = find(idOrText);
+        if (view == null) {
+            throw new AssertionError("Nothing shown is called " + idOrText);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y0 = at[1] + view.getHeight() * from;
+        float y1 = at[1] + view.getHeight() * to;
+        View root = view.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i,
+                    android.view.MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y1, 0));
+        settle();
+    }
+
     public static void type(String idName, String text) {
         View view = find(idName);
         if (!(view instanceof EditText)) {

@@ -14,6 +14,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import standin.server.BackendServer;
 
@@ -62,5 +67,20 @@ public abstract class JobTest {
 
     protected String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Calls the backend stand-in as another client would (e.g. to claim a coupon) and returns its JSON answer. */
+    protected String api(String method, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

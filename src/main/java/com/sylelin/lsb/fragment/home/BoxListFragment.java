@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
@@ -155,7 +156,21 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
         mPagerWrap1 =binding.pagerWrap1;
         mRecyclerView1 = new RecyclerView(getContext());
 
-        mPagerLayoutManager1 = new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false);
+        mPagerLayoutManager1 = new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false){
+            @Override
+            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+                // Scrolls the name to the centre, where the snap helper looks, so the snap after
+                // the scroll keeps this name instead of pulling the list back to a neighbour.
+                LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+                    @Override
+                    public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                        return (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2;
+                    }
+                };
+                scroller.setTargetPosition(position);
+                startSmoothScroll(scroller);
+            }
+        };
         mRecyclerView1.setLayoutManager(mPagerLayoutManager1);
 
         mRecyclerViewAdapter1 = new CommonRecyclerViewNameAdapter(getContext());
@@ -380,10 +395,11 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
     }
 
     /**
-     * Resets every dot before marking one, so only one dot is ever red. index must lie in
-     * 0..indicatorList.length-1.
+     * Resets every dot before marking one, so only one dot is ever red, and shows that box's
+     * price. index must lie in 0..indicatorList.length-1.
      */
     private void indicatorScroll(int index){
+        binding.boxPrice.setText("￥"+boxList.get(index).getPrice()+"元/个");
         for (CardView c:indicatorList){
             c.setBackgroundResource(R.drawable.dot_unred);
         }

@@ -91,7 +91,9 @@ public class ProductDetailFragment extends BaseFragment<FragmentProductDetailBin
 
         mProductDetailBannerAdapter = new ProductDetailBannerAdapter();
 
-        initData();
+        // Requested once the list is attached and laid out, so the rows the detail callback
+        // writes into are bound by the time the answer arrives.
+        binding.recyclerView.post(this::initData);
         getMyPoints();
     }
 

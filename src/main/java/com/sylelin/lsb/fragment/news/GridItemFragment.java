@@ -167,7 +167,7 @@ public class GridItemFragment extends BaseFragment<FragmentGridItemBinding> {
                         refreshlayout.finishLoadMore();
                         return;
                     }
-                    productAdapter.refresh(data.getList());
+                    productAdapter.loadMore(data.getList());
                     refreshlayout.finishLoadMore();
                 }
             });

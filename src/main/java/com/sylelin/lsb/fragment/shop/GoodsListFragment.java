@@ -52,8 +52,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
      */
     private int mPage = 1;//每次加载更多+1
     /**
-     * Once this is set, nothing resets it, including pull-to-refresh. After the last page, loading
-     * more stays disabled for the life of the fragment.
+     * Set after a short page; a pull-to-refresh clears it and starts the paging over.
      */
     boolean noMore = false;
 
@@ -137,6 +136,8 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
         });
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            mPage = 1;
+            noMore = false;
             initData();
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {

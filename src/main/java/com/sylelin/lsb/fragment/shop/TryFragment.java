@@ -35,6 +35,7 @@ import com.sylelin.lsb.provider.HomeDataProvider;
 import com.sylelin.lsb.service.MusicIntentService;
 import com.sylelin.lsb.utils.ClickUtil;
 import com.sylelin.lsb.utils.RandomUtils;
+import com.sylelin.lsb.utils.TokenUtils;
 import com.sylelin.lsb.utils.XToastUtils;
 import com.xuexiang.xaop.annotation.SingleClick;
 import com.xuexiang.xpage.annotation.Page;
@@ -479,6 +480,9 @@ public class TryFragment extends BaseFragment<FragmentTryBinding> implements Vie
     }
 
     private void gotoOrder() {
+        // The cabinet's waiting list was loaded before these boxes were paid; this asks it to
+        // reload when it shows again.
+        TokenUtils.setNeedRefresh("WaitingOrderFragment");
         Intent intent = new Intent(getActivity(), MainActivity.class);
         // Page index 2 of MainActivity is used as the box cabinet target.
         intent.putExtra("currentPage", 2);

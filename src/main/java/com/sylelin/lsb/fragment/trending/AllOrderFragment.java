@@ -155,8 +155,7 @@ public class AllOrderFragment extends BaseFragment<AllOrderFragmentBinding> {
 
     /**
      * Loads one page with status 2. An empty result hides the list and shows the empty-state text;
-     * nothing here sets them back to visible, so a later non-empty refresh still shows a hidden
-     * list.
+     * rows show the list again.
      */
     public void getData(){
         viewModel.getOrderListData(2, new TipCallBack<OrderListBean>() {
@@ -168,6 +167,8 @@ public class AllOrderFragment extends BaseFragment<AllOrderFragmentBinding> {
                     // loadMore appends, so this depends on reloadData having cleared the adapter
                     // first.
                     orderListAdapter.loadMore(dataList);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.noDataTv.setVisibility(View.GONE);
                 } else {
                     binding.recyclerView.setVisibility(View.INVISIBLE);
                     binding.noDataTv.setVisibility(View.VISIBLE);

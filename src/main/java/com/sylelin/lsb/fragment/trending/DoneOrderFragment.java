@@ -141,8 +141,8 @@ public class DoneOrderFragment extends BaseFragment<DoneOrderFragmentBinding> {
     }
 
     public void getData(){
-        // Only the first page is loaded here. An empty result switches to the no-data view, and
-        // nothing here switches back.
+        // Only the first page is loaded here. An empty result switches to the no-data view, rows
+        // switch back.
         viewModel.getOrderListData(3, new TipCallBack<OrderListBean>() {
             @Override
             public void onSuccess(OrderListBean res) throws Throwable {
@@ -151,6 +151,8 @@ public class DoneOrderFragment extends BaseFragment<DoneOrderFragmentBinding> {
                 if(dataList!=null && dataList.size()>0) {
                     // loadMore appends, so this relies on reloadData clearing the list first.
                     orderListAdapter.loadMore(dataList);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.noDataTv.setVisibility(View.GONE);
                 } else {
                     binding.recyclerView.setVisibility(View.INVISIBLE);
                     binding.noDataTv.setVisibility(View.VISIBLE);

@@ -168,9 +168,10 @@ public class RecycledOrderFragment extends BaseFragment<RecycledOrderFragmentBin
                 List<BoxOrderModel> list = orderList.getList();
                 if (list != null && list.size() > 0) {
                     orderListAdapter.loadMore(list);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.noDataTv.setVisibility(View.GONE);
                 } else {
-                    // An empty first page hides the list and shows the empty text, but nothing
-                    // here shows the list again when a later reload returns rows.
+                    // An empty first page hides the list and shows the empty text.
                     binding.recyclerView.setVisibility(View.INVISIBLE);
                     binding.noDataTv.setVisibility(View.VISIBLE);
                 }

@@ -206,6 +206,8 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
                 List<BoxOrderModel> list = orderList.getList();
                 if (list != null && list.size() > 0) {
                     orderListAdapter.loadMore(list);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.noDataTv.setVisibility(View.GONE);
                 } else {
                     binding.recyclerView.setVisibility(View.INVISIBLE);
                     binding.noDataTv.setVisibility(View.VISIBLE);

@@ -101,8 +101,10 @@ public class BoxListTest extends JobTest {
         ((CheckBox) Host.find("check_box")).setChecked(true);
         Host.tap("五连绝世");
         dialog.show();
+        Host.settle();
         Host.tap("十连开");
         dialog.show();
+        Host.settle();
         Host.tap("立即购买");
         assertEquals("[5, 10, 2]", bought.toString());
     }

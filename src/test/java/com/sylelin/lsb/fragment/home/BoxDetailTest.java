@@ -1,0 +1,72 @@
+package com.sylelin.lsb.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.core.BaseActivity;
+import com.sylelin.lsb.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 9: a box's detail page, opened as the box grid opens it. */
+public class BoxDetailTest extends JobTest {
+
+    @Test
+    public void detailShowsOddsPagesGoodsToTheEndAndBuysOrTries() {
+        launch(new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class)
+                .putExtra(BaseActivity.KEY_PAGE_CLASS, BoxDetailFragment.class.getName()).putExtra("boxId", 2L));
+        waitFor("￥29.9元/个");
+        String[] odds = {"2%", "5%", "13%", "30%", "50%"};
+        for (int level = 1; level <= 5; level++) {
+            assertEquals(odds[level - 1], text("level_text_" + level));
+        }
+        assertTrue(shows("动漫公仔 No.4") && shows("￥282.9"));
+
+        // Buy mode: the buy dialog leads to the pay page for this box.
+        Host.tap("open_box_btn");
+        ((CheckBox) Host.find("check_box")).setChecked(true);
+        Host.tap("立即购买");
+        Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
+        assertEquals("机甲风暴", text("box_name"));
+        assertEquals("29.9  x  1", text("box_price"));
+        Host.tap("back_btn");
+        // Unticked, the same button opens the trial.
+        Host.tap("iv_checkbox");
+        Host.tap("open_box_btn");
+        assertEquals("TryFragment", page());
+        Host.back();
+
+        // 25 goods: 20 come with the detail, 5 on page 2, page 3 is empty and ends the list once.
+        RecyclerView list = (RecyclerView) Host.find("recyclerView");
+        assertEquals(2 + 20, list.getAdapter().getItemCount());
+        Host.swipeToEnd("recyclerView");
+        Host.swipeToEnd("recyclerView");
+        assertEquals(2 + 25, list.getAdapter().getItemCount());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("全部数据已加载完毕", lastToast());
+        assertEquals(2, server.getRequests().stream().filter(r -> r.startsWith("GET /box/2/products")).count());
+
+        Host.tap("机甲手办 No.55");
+        waitFor("价格: ￥7.9");
+        assertEquals("ProductDetailFragment", page());
+    }
+
+    private static String text(String id) {
+        return ((TextView) Host.find(id)).getText().toString();
+    }
+
+    private static String page() {
+        return ((BaseActivity<?>) Host.top()).getSupportFragmentManager().getFragments().get(0)
+                .getClass().getSimpleName();
+    }
+}

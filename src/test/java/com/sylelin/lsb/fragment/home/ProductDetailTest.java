@@ -1,0 +1,97 @@
+package com.sylelin.lsb.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.R;
+import com.sylelin.lsb.activity.MainActivity;
+import com.sylelin.lsb.core.BaseActivity;
+import com.sylelin.lsb.utils.ClickUtil;
+import com.sylelin.lsb.utils.TokenUtils;
+import com.sylelin.lsb.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 11: a product's page from the mall, exchanged for points or bought; and its point rules. */
+public class ProductDetailTest extends JobTest {
+
+    @Test
+    public void productFromTheMallIsExchangedOnlyWithEnoughPointsOrBought() throws InterruptedException {
+        launch(MainActivity.class);
+        Host.tap("商城");
+        Host.tap("星际摆件 No.14");
+        waitFor("价格: ￥186.9");
+        assertTrue(shows("趣豆: 56070") && shows("我的趣豆:0"));
+        assertEquals("56070\n趣豆兑换", text("exchange_btn"));
+        RecyclerView album = (RecyclerView) ((ViewGroup) Host.find("banner")).getChildAt(0);
+        assertEquals(3, album.getAdapter().getItemCount());
+        String html = shadowOf((WebView) Host.top().findViewById(R.id.web_view)).getLastLoadData().data;
+        assertTrue(html.startsWith("<p>星际摆件，星际系列。</p><img style='max-width:100%;height:auto' src="));
+
+        // 0 points are too few; buying it leads to the pay page for the product.
+        Host.tap("exchange_btn");
+        assertEquals("趣豆不足，请选择立即支付", lastToast());
+        slowTap("立即购买");
+        Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
+        assertEquals("星际摆件 No.14", text("box_name"));
+        assertEquals("186.9  x  1", text("box_price"));
+        Host.tap("back_btn");
+        Host.back();
+
+        // With enough points (test hook: the backend stand-in gives them) the exchange is confirmed and made.
+        server.setPoints(60000, 0);
+        Host.tap("星际摆件 No.14");
+        waitFor("我的趣豆:60000");
+        slowTap("exchange_btn");
+        assertTrue(shows("本次兑换将消耗您56070趣豆，确定兑换吗？"));
+        Host.tap("确定");
+        waitFor("我的趣豆:3930");
+        assertEquals("兑换成功,请到盒柜提货", lastToast());
+        assertEquals(3930, server.getPoints());
+    }
+
+    @Test
+    public void pointCostIsPriceTimesTheStoredMultipleAndMyPointsLeaveOutLockedOnes() {
+        TokenUtils.setIntegrationMultiple(7);
+        server.setPoints(300, 120);
+        open(35L);
+        waitFor("趣豆: 160");
+        assertEquals("160\n趣豆兑换", text("exchange_btn"));
+        waitFor("我的趣豆:180");
+        Host.back();
+
+        server.setPoints(100, 250);
+        open(35L);
+        Host.idleUntil("points asked again", () -> server.getRequests().stream()
+                .filter(r -> r.equals("GET /user/profile")).count() == 2);
+        Host.settle();
+        assertTrue(shows("我的趣豆:0"));
+    }
+
+    private void open(long productId) {
+        launch(new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class)
+                .putExtra(BaseActivity.KEY_PAGE_CLASS, ProductDetailFragment.class.getName())
+                .putExtra("productId", productId));
+    }
+
+    /** Taps a second after the last tap: the page drops taps less than a second apart. */
+    private static void slowTap(String idOrText) throws InterruptedException {
+        Thread.sleep(ClickUtil.DELAY);
+        Host.tap(idOrText);
+    }
+
+    private static String text(String id) {
+        return ((TextView) Host.find(id)).getText().toString();
+    }
+}

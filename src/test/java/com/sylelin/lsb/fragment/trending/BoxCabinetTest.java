@@ -1,0 +1,106 @@
+package com.sylelin.lsb.fragment.trending;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.R;
+import com.sylelin.lsb.activity.MainActivity;
+import com.sylelin.lsb.core.http.api.ApiService;
+import com.sylelin.lsb.core.http.entity.PayModel;
+import com.xuexiang.xhttp2.XHttp;
+
+import org.junit.Test;
+
+import standin.server.BackendServer;
+
+/**
+ * Job 14: the box cabinet's four tabs (status 1 / 2 / 3 / 6) with paging, empty state, refresh and
+ * recovery. Waiting items come from orders made on the server and paid by the test's own notification.
+ */
+public class BoxCabinetTest extends JobTest {
+
+    /**
+     * Creates an order through the server's API (productType 1 = box, 2 = product) and marks it paid
+     * with the payment notification.
+     */
+    public static void paidOrder(BackendServer server, int productType, long id, int quantity, Long couponId)
+            throws Exception {
+        PayModel pay = new PayModel();
+        pay.setProductType(productType);
+        if (productType == 1) {
+            pay.setBoxId(id);
+        } else {
+            pay.setProductId(id);
+        }
+        pay.setQuantity(quantity);
+        pay.setPayType(1);
+        pay.setCouponId(couponId);
+        XHttp.custom().create(ApiService.IGetService.class).aliPay(pay).execute();
+        server.notifyPaid(server.getLastOrderId());
+    }
+
+    private static RecyclerView list() {
+        return (RecyclerView) Host.find("recyclerView");
+    }
+
+    private static String text(String id) {
+        return ((TextView) Host.find(id)).getText().toString();
+    }
+
+    private static int visibility(int row, int id) {
+        return list().findViewHolderForAdapterPosition(row).itemView.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void tabsPageRecoverAndRefresh() throws Exception {
+        paidOrder(server, 1, 1, 12, null);      // 萌宠乐园 × 12, refund 11.94 each
+        paidOrder(server, 2, 33, 1, null);      // a product: can be shipped, not recovered
+
+        launch(MainActivity.class);
+        Host.tap("盒柜");
+        waitFor("立即发货");
+        assertEquals(10, list().getAdapter().getItemCount());
+        assertEquals("国潮公仔 No.33", ((TextView) list().findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.order_title)).getText().toString());
+        assertEquals(View.GONE, visibility(0, R.id.recovery_goods_now_bt));
+        assertEquals(View.VISIBLE, visibility(1, R.id.recovery_goods_now_bt));
+
+        list().scrollToPosition(9);
+        Host.idleUntil("page 2", () -> list().getAdapter().getItemCount() == 13);
+        list().scrollToPosition(12);
+        Host.settle();
+        assertEquals("没有更多数据", lastToast());
+        assertEquals(13, list().getAdapter().getItemCount());
+
+        list().scrollToPosition(0);
+        Host.settle();
+        list().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recovery_goods_now_bt).performClick();
+        Host.settle();
+        assertEquals("1194", text("price_num_tv"));
+        Host.tap("sure_recovery_btn");
+        waitFor("done_button");
+        assertEquals("1194", text("recovery_price_tv"));
+        Host.tap("done_button");
+        assertEquals(1194, server.getPoints());
+        Host.idleUntil("reloaded", () -> list().getAdapter().getItemCount() == 10);
+
+        Host.tap("已回收");
+        assertTrue(shows("暂无数据"));
+        ((SmartRefreshLayout) Host.find("refreshLayout")).autoRefresh();
+        Host.idleUntil("recovered item", () -> list() != null && list().getAdapter().getItemCount() == 1);
+
+        Host.tap("已完成");
+        waitFor("国潮公仔 No.33");
+        assertEquals(4, list().getAdapter().getItemCount());
+        Host.tap("已发货");
+        assertTrue(shows("暂无数据"));
+    }
+}
