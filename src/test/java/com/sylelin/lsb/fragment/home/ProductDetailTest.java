@@ -40,7 +40,7 @@ public class ProductDetailTest extends JobTest {
         assertTrue(html.startsWith("<p>星际摆件，星际系列。</p><img style='max-width:100%;height:auto' src="));
 
         // 0 points are too few; buying it leads to the pay page for the product.
-        Host.tap("exchange_btn");
+        slowTap("exchange_btn");
         assertEquals("趣豆不足，请选择立即支付", lastToast());
         slowTap("立即购买");
         Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
@@ -51,7 +51,7 @@ public class ProductDetailTest extends JobTest {
 
         // With enough points (test hook: the backend stand-in gives them) the exchange is confirmed and made.
         server.setPoints(60000, 0);
-        Host.tap("星际摆件 No.14");
+        slowTap("星际摆件 No.14");
         waitFor("我的趣豆:60000");
         slowTap("exchange_btn");
         assertTrue(shows("本次兑换将消耗您56070趣豆，确定兑换吗？"));

@@ -1,0 +1,96 @@
+package com.sylelin.lsb.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.activity.MainActivity;
+import com.sylelin.lsb.core.BaseActivity;
+import com.sylelin.lsb.fragment.shop.TryFragment;
+
+import org.junit.Test;
+
+/**
+ * Job 2: the home page shows the backend's boxes and profile, switches the selected box, runs the marquee of
+ * recent buys, opens the goods sheet (level odds, goods paged to the end), the intro video and the trial.
+ */
+public class HomeTest extends JobTest {
+
+    @Test
+    public void showsProfileAndBoxesAndSwitchesTheSelection() throws Exception {
+        // Two paid boxes of 机甲风暴 in the cabinet, one of them recovered for 17.94 × 100 points.
+        api("POST", "/pay/alipay", "{\"productType\":1,\"boxId\":2,\"quantity\":2}");
+        server.notifyPaid(server.getLastOrderId());
+        long item = JsonParser.parseString(api("GET", "/order/" + server.getLastOrderId(), null)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("id").getAsLong();
+        api("POST", "/order/items/" + item + "/recover", null);
+
+        launch(MainActivity.class);
+        waitFor("萌宠乐园盲盒，随机开出好物");
+        assertEquals("1", text("top_icon_one"));
+        assertEquals("1794", text("top_icon_two"));
+        assertTrue(shows("5892") && shows("￥19") && shows("一发入魂￥19") && shows("五连绝世￥89"));
+        assertTrue(Host.texts().stream().anyMatch(t -> t.matches("13\\*{5}\\d+购买(常规|史诗|传说|稀有|尊贵)")));
+
+        selectBox(1);
+        assertTrue(shows("机甲风暴盲盒，随机开出好物") && shows("一发入魂￥29") && shows("五连绝世￥134"));
+        // A box sold fewer than 1000 times shows 4000 more, once only.
+        selectBox(4);
+        assertTrue(shows("动漫狂欢盲盒，随机开出好物") && shows("4979"));
+        selectBox(0);
+        selectBox(4);
+        assertTrue(shows("4979"));
+    }
+
+    @Test
+    public void opensGoodsSheetVideoAndTrial() {
+        launch(MainActivity.class);
+        waitFor("萌宠乐园盲盒，随机开出好物");
+
+        Host.tap("view_box_products_btn");
+        waitFor("机甲摆件 No.1");
+        for (String odds : new String[]{"1%", "4%", "10%", "25%", "60%"}) {
+            assertTrue(odds, shows(odds));
+        }
+        RecyclerView goods = (RecyclerView) Host.find("recycler_view");
+        for (int i = 0; i < 8; i++) {
+            goods.scrollBy(0, 3000);
+            Host.settle();
+        }
+        assertTrue(shows("动漫挂件 No.52"));
+        assertEquals(2 + 25, goods.getAdapter().getItemCount());
+        Host.tap("iv_close");
+        assertFalse(shows("商品一览"));
+
+        Host.tap("play_remark_btn");
+        assertNotNull(Host.find("videoView"));
+        assertFalse(shows("萌宠乐园盲盒，随机开出好物"));
+        Host.tap("close_btn");
+        assertTrue(shows("萌宠乐园盲盒，随机开出好物"));
+
+        Host.tap("免费试玩");
+        assertTrue(((BaseActivity<?>) Host.top()).getSupportFragmentManager().getFragments().get(0)
+                instanceof TryFragment);
+    }
+
+    private static String text(String id) {
+        return ((TextView) Host.find(id)).getText().toString();
+    }
+
+    /** Taps the box at this position of the home's box list. */
+    private static void selectBox(int index) {
+        RecyclerView list = (RecyclerView) Host.find("box_list_recycler_view");
+        list.scrollToPosition(index);
+        Host.settle();
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Host.settle();
+    }
+}

@@ -1,0 +1,76 @@
+package com.sylelin.lsb.fragment.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.core.BaseActivity;
+import com.sylelin.lsb.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 10: a box's page started with its boxId: banner, self-scrolling goods strip, recommended boxes, prices,
+ * goods sheet, trial, another box's page, and open one → confirm sheet → pay page.
+ */
+public class GoodsDetailTest extends JobTest {
+
+    @Test
+    public void showsTheBoxAndLeadsToSheetTrialOtherBoxesAndPayment() {
+        launch(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class));
+        assertEquals("参数错误", lastToast());
+        Host.reset();
+
+        launch(detail(2L));
+        waitFor("3416+打开");
+        assertTrue(shows("萌宠乐园") && shows("￥19.9") && shows("5892+打开"));
+        assertEquals("30", text("one_price"));
+        assertEquals("150", text("five_price"));
+        RecyclerView banner = (RecyclerView) ((ViewGroup) Host.find("sib_simple_usage")).getChildAt(0);
+        assertEquals(20, banner.getAdapter().getItemCount());
+        RecyclerView strip = (RecyclerView) Host.find("recycler_view");
+        int offset = strip.computeHorizontalScrollOffset();
+        Host.settle();
+        assertTrue(strip.computeHorizontalScrollOffset() > offset);
+
+        Host.tap("查看全部");
+        waitFor("动漫公仔 No.4");
+        assertTrue(shows("2%") && shows("50%"));
+        Host.tap("iv_close");
+
+        Host.tap("试一试");
+        Fragment page = ((BaseActivity<?>) Host.top()).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(page instanceof TryFragment);
+        assertEquals(2L, page.getArguments().getLong("boxId"));
+        Host.back();
+
+        Host.tap("萌宠乐园");
+        waitFor("5892+打开");
+        assertEquals("20", text("one_price"));
+        assertEquals("100", text("five_price"));
+        Host.back();
+
+        Host.tap("left_btn_wrap");
+        assertTrue(shows("￥29.9 x 1") && shows("确认支付￥29"));
+        Host.tap("btn_confirm");
+        Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
+        assertTrue(shows("机甲风暴") && shows("29.9  x  1"));
+    }
+
+    static Intent detail(long boxId) {
+        return new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("boxId", boxId);
+    }
+
+    static String text(String id) {
+        return ((TextView) Host.find(id)).getText().toString();
+    }
+}

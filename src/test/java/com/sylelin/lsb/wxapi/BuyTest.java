@@ -1,0 +1,73 @@
+package com.sylelin.lsb.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.time.Duration;
+
+/**
+ * Job 3: buying from home. 一发入魂 / 五连绝世 open the confirm sheet (buyer notice, 10 % off label for five);
+ * confirming creates the order on the server and pays at once: unpaid, the page closes; paid, the order is
+ * polled until the server has it paid and the opening page starts with it.
+ */
+public class BuyTest extends JobTest {
+
+    @After
+    public void unpaid() {
+        PayTask.setPaidForTest(false);
+    }
+
+    @Test
+    public void oneBoxNeedsTheNoticeAndClosesUnpaid() throws Exception {
+        launch(MainActivity.class);
+        waitFor("一发入魂￥19");
+        Host.tap("一发入魂￥19");
+        assertTrue(shows("萌宠乐园") && shows("￥19.9 x 1") && shows("确认支付￥19"));
+
+        Host.tap("cb_checkbox");
+        Host.tap("btn_confirm");
+        assertEquals("请勾选同意买家须知", lastToast());
+        assertNull(server.getLastOrderId());
+
+        Host.tap("cb_checkbox");
+        Host.tap("btn_confirm");
+        Host.idleUntil("order created", () -> server.getLastOrderId() != null);
+        Host.idleUntil("pay page closed", () -> Host.top() instanceof MainActivity);
+        String order = api("GET", "/order/" + server.getLastOrderId(), null);
+        assertTrue(order, order.contains("\"status\":0") && order.contains("\"boxId\":1")
+                && order.contains("\"quantity\":1"));
+    }
+
+    @Test
+    public void fiveBoxesPaidOpenTheOrder() throws Exception {
+        launch(MainActivity.class);
+        waitFor("五连绝世￥89");
+        Host.tap("五连绝世￥89");
+        assertTrue(shows("￥19.9 x 5") && shows("确认支付￥89 ￥99"));
+
+        PayTask.setPaidForTest(true);
+        Host.tap("btn_confirm");
+        Host.idleUntil("order created", () -> server.getLastOrderId() != null);
+        assertTrue(Host.top() instanceof WXPayEntryActivity);
+        server.notifyPaid(server.getLastOrderId());
+        // The page first asks for the order 3 s after paying.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor("开启盲盒");
+        assertEquals("0/5", ((TextView) Host.find("tv_box_num")).getText().toString());
+        String order = api("GET", "/order/" + server.getLastOrderId(), null);
+        assertTrue(order, order.contains("\"status\":1") && order.contains("\"quantity\":5"));
+    }
+}

@@ -1,0 +1,71 @@
+package com.sylelin.lsb.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.sylelin.lsb.Host;
+import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.fragment.shop.GoodsDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 5: the full pay page (here from a box's page, 五连绝世): name, price × count, total, the best coupon the
+ * total reaches taken off, and paying (the Alipay stand-in answers unpaid, so the page closes).
+ */
+public class PayPageTest extends JobTest {
+
+    @Test
+    public void showsTheOrderTakesTheBestCouponOffAndPays() throws Exception {
+        claimAllCoupons();
+        launch(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("boxId", 2L));
+        waitFor("3416+打开");
+        Host.tap("right_btn_wrap");
+        Host.tap("btn_confirm");
+        Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
+        waitFor("满99减15");
+        assertTrue(shows("机甲风暴") && shows("29.9  x  5") && shows("共5件 小计"));
+        assertEquals("149.5", text("total_price"));
+        assertEquals("134.5", text("real_price"));
+
+        Host.tap("立即支付");
+        Host.idleUntil("order created", () -> server.getLastOrderId() != null);
+        Host.idleUntil("pay page closed", () -> Host.top() instanceof GoodsDetailActivity);
+        String order = api("GET", "/order/" + server.getLastOrderId(), null);
+        assertTrue(order, order.contains("\"status\":0") && order.contains("\"boxId\":2")
+                && order.contains("\"quantity\":5") && order.contains("\"couponId\":3"));
+    }
+
+    /** The largest coupon whose threshold the integer part of the total reaches; the total less its amount. */
+    @Test
+    public void takesTheLargestCouponTheTotalsIntegerPartReaches() throws Exception {
+        assertEquals("28.99", realPrice("28.99", "暂无可用优惠券"));
+        claimAllCoupons();
+        assertEquals("25.99", realPrice("28.99", "新人无门槛券"));
+        assertEquals("24.99", realPrice("29.99", "满29减5"));
+        assertEquals("84", realPrice("99", "满99减15"));
+    }
+
+    /** Opens the pay page for one product of this price and returns the amount to pay once the coupon is in. */
+    private String realPrice(String price, String couponShown) {
+        Host.reset();
+        launch(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtra("productType", 2)
+                .putExtra("productInfo", "{\"id\":1,\"name\":\"测试款\",\"price\":" + price + "}"));
+        waitFor(couponShown);
+        return text("real_price");
+    }
+
+    private void claimAllCoupons() throws Exception {
+        for (int id = 1; id <= 3; id++) {
+            api("POST", "/coupon/" + id + "/claim", null);
+        }
+    }
+
+    private static String text(String id) {
+        return ((TextView) Host.find(id)).getText().toString();
+    }
+}
