@@ -187,6 +187,9 @@ public final class Host {
     }
 
     private static void sleep(long millis) {
+        if (millis <= 0) {
+            return;
+        }
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
@@ -252,8 +255,15 @@ public final class Host {
         return null;
     }
 
-    /** Finds the view, clicks it (or its nearest clickable parent) and lets the app answer. */
+    private static long lastTap;
+
+    /**
+     * Finds the view, clicks it (or its nearest clickable parent) and lets the app answer. Taps come
+     * at a person's pace, more than the app's one-second fast-click guard apart (it reads the real clock).
+     */
     public static View tap(String idOrText) {
+        sleep(lastTap + com.sylelin.lsb.utils.ClickUtil.DELAY + 50 - System.currentTimeMillis());
+        lastTap = System.currentTimeMillis();
         View view = find(idOrText);
         if (view == null) {
             throw new AssertionError("Nothing shown is called " + idOrText + "; shown: " + texts());

@@ -16,7 +16,6 @@ import com.sylelin.lsb.JobTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
-import com.sylelin.lsb.utils.ClickUtil;
 import com.sylelin.lsb.utils.TokenUtils;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 
@@ -27,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ProductDetailTest extends JobTest {
 
     @Test
-    public void productFromTheMallIsExchangedOnlyWithEnoughPointsOrBought() throws InterruptedException {
+    public void productFromTheMallIsExchangedOnlyWithEnoughPointsOrBought() {
         launch(MainActivity.class);
         Host.tap("商城");
         Host.tap("星际摆件 No.14");
@@ -40,9 +39,9 @@ public class ProductDetailTest extends JobTest {
         assertTrue(html.startsWith("<p>星际摆件，星际系列。</p><img style='max-width:100%;height:auto' src="));
 
         // 0 points are too few; buying it leads to the pay page for the product.
-        slowTap("exchange_btn");
+        Host.tap("exchange_btn");
         assertEquals("趣豆不足，请选择立即支付", lastToast());
-        slowTap("立即购买");
+        Host.tap("立即购买");
         Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
         assertEquals("星际摆件 No.14", text("box_name"));
         assertEquals("186.9  x  1", text("box_price"));
@@ -51,9 +50,9 @@ public class ProductDetailTest extends JobTest {
 
         // With enough points (test hook: the backend stand-in gives them) the exchange is confirmed and made.
         server.setPoints(60000, 0);
-        slowTap("星际摆件 No.14");
+        Host.tap("星际摆件 No.14");
         waitFor("我的趣豆:60000");
-        slowTap("exchange_btn");
+        Host.tap("exchange_btn");
         assertTrue(shows("本次兑换将消耗您56070趣豆，确定兑换吗？"));
         Host.tap("确定");
         waitFor("我的趣豆:3930");
@@ -85,11 +84,6 @@ public class ProductDetailTest extends JobTest {
                 .putExtra("productId", productId));
     }
 
-    /** Taps a second after the last tap: the page drops taps less than a second apart. */
-    private static void slowTap(String idOrText) throws InterruptedException {
-        Thread.sleep(ClickUtil.DELAY);
-        Host.tap(idOrText);
-    }
 
     private static String text(String id) {
         return ((TextView) Host.find(id)).getText().toString();

@@ -14,7 +14,6 @@ import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
-import com.sylelin.lsb.utils.ClickUtil;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
@@ -51,14 +50,14 @@ public class OpenOrderTest extends JobTest {
         waitFor("开启盲盒");
         assertEquals("0/2", text("tv_box_num"));
 
-        tapLater("开启盲盒");
+        Host.tap("开启盲盒");
         waitFor("回收");
         assertEquals("1/2", text("tv_box_num"));
         assertEquals("下一个", text("tv_next_btn"));
         String first = text("tv_goods_name");
 
         // Recovery of the first box (机甲风暴, refund 17.94) is shown and credited as 1794 points.
-        tapLater("回收");
+        Host.tap("回收");
         assertEquals("1794", text("price_num_tv"));
         Host.tap("确认回收");
         waitFor("回收完成");
@@ -67,11 +66,11 @@ public class OpenOrderTest extends JobTest {
         assertFalse(Host.find("tv_recovery").isEnabled());
         assertEquals(1794, server.getPoints());
 
-        tapLater("下一个");
+        Host.tap("下一个");
         waitFor("去盒柜查看");
         assertEquals("2/2", text("tv_box_num"));
         String second = text("tv_goods_name");
-        tapLater("去盒柜查看");
+        Host.tap("去盒柜查看");
         assertTrue(Host.top() instanceof MainActivity);
         waitFor(second);
         assertTrue(shows("待发货") && (first.equals(second) || !shows(first)));
@@ -84,32 +83,23 @@ public class OpenOrderTest extends JobTest {
         open("{\"id\":8,\"status\":1,\"orderType\":0,\"createTime\":\"2024-05-02 10:15:00\",\"orderItemList\":["
                 + item + "]}");
         assertNull(Host.find("tv_box_num"));
-        tapLater("开启盲盒");
+        Host.tap("开启盲盒");
         waitFor("测试款");
         assertEquals("￥13", text("tv_goods_price"));
         assertEquals("去盒柜查看", text("tv_next_btn"));
-        tapLater("回收");
+        Host.tap("回收");
         assertEquals("123", text("price_num_tv"));
 
         Host.reset();
         open("{\"id\":8,\"status\":1,\"orderType\":1,\"createTime\":\"2024-05-02 10:15:00\",\"orderItemList\":["
                 + item + "]}");
-        tapLater("开启盲盒");
+        Host.tap("开启盲盒");
         waitFor("回收");
-        tapLater("回收");
+        Host.tap("回收");
         assertEquals("非盲盒订单，不能回收", lastToast());
         assertNull(Host.find("确认回收"));
     }
 
-    /** A tap more than a second after the last one, which the page's fast-click guard lets through. */
-    static void tapLater(String idOrText) {
-        try {
-            Thread.sleep(ClickUtil.DELAY + 50);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        Host.tap(idOrText);
-    }
 
     /** Starts the trial page's host with an order, as the pay page does after payment. */
     private void open(String order) {

@@ -29,7 +29,7 @@ public class TryTest extends JobTest {
                 .getFragments().get(0);
         assertEquals(View.GONE, Host.top().findViewById(R.id.tv_open_btn).getVisibility());
 
-        OpenOrderTest.tapLater("iv_box");
+        Host.tap("iv_box");
         waitFor("tv_real_btn");
         GoodsInfo goods = page.goodsInfo;
         assertEquals(goods.getName(), text("tv_goods_name"));
@@ -42,12 +42,12 @@ public class TryTest extends JobTest {
         assertTrue(Host.find("tv_next_btn") == null && Host.find("tv_recovery") == null);
 
         // The next tap on the goods opens that product's page.
-        OpenOrderTest.tapLater("iv_box");
+        Host.tap("iv_box");
         waitFor(goods.getName());
         assertEquals("ProductDetailFragment", ((BaseActivity<?>) Host.top()).getSupportFragmentManager()
                 .getFragments().get(0).getClass().getSimpleName());
         Host.back();
-        OpenOrderTest.tapLater("返回");
+        Host.tap("返回");
         assertTrue(Host.top() instanceof MainActivity);
     }
 
