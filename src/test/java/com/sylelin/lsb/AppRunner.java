@@ -70,7 +70,7 @@ public class AppRunner {
                             continue;
                     }
                     show(line);
-                } catch (AssertionError e) {
+                } catch (AssertionError | RuntimeException e) {
                     System.out.println("> " + line + "\n  failed: " + e.getMessage());
                 }
             }

@@ -272,6 +272,9 @@ public final class Host {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
+        if (view.isFocusableInTouchMode()) {
+            view.requestFocus();
+        }
         (target.isClickable() ? target : view).performClick();
         settle();
         return view;
@@ -359,6 +362,9 @@ public final class Host {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof TextView && ((TextView) view).getError() != null) {
+            texts.add("(error: " + ((TextView) view).getError() + ")");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
