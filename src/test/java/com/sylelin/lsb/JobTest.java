@@ -65,6 +65,11 @@ public abstract class JobTest {
         return Host.texts().contains(text);
     }
 
+    /** The text of the shown TextView with this id name. */
+    protected static String text(String id) {
+        return ((android.widget.TextView) Host.find(id)).getText().toString();
+    }
+
     protected String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
@@ -63,9 +62,5 @@ public class PayPageTest extends JobTest {
         for (int id = 1; id <= 3; id++) {
             api("POST", "/coupon/" + id + "/claim", null);
         }
-    }
-
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
     }
 }

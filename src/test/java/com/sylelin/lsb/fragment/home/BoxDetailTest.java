@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,10 +58,6 @@ public class BoxDetailTest extends JobTest {
         Host.tap("机甲手办 No.55");
         waitFor("价格: ￥7.9");
         assertEquals("ProductDetailFragment", page());
-    }
-
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
     }
 
     private static String page() {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
@@ -107,10 +106,6 @@ public class BoxListTest extends JobTest {
         Host.settle();
         Host.tap("立即购买");
         assertEquals("[5, 10, 2]", bought.toString());
-    }
-
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
     }
 
     private static String page() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,10 +78,6 @@ public class HomeTest extends JobTest {
         Host.tap("免费试玩");
         assertTrue(((BaseActivity<?>) Host.top()).getSupportFragmentManager().getFragments().get(0)
                 instanceof TryFragment);
-    }
-
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
     }
 
     /** Taps the box at this position of the home's box list. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +83,4 @@ public class ProductDetailTest extends JobTest {
                 .putExtra("productId", productId));
     }
 
-
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
-    }
 }

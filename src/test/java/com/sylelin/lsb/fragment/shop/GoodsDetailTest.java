@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,9 +67,5 @@ public class GoodsDetailTest extends JobTest {
 
     static Intent detail(long boxId) {
         return new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("boxId", boxId);
-    }
-
-    static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.sylelin.lsb.Host;
@@ -105,9 +104,5 @@ public class OpenOrderTest extends JobTest {
     private void open(String order) {
         launch(new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class)
                 .putExtra(BaseActivity.KEY_PAGE_CLASS, TryFragment.class.getName()).putExtra("param", order));
-    }
-
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
     }
 }

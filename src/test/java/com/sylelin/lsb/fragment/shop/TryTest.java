@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
@@ -49,9 +48,5 @@ public class TryTest extends JobTest {
         Host.back();
         Host.tap("返回");
         assertTrue(Host.top() instanceof MainActivity);
-    }
-
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
     }
 }

@@ -51,10 +51,6 @@ public class BoxCabinetTest extends JobTest {
         return (RecyclerView) Host.find("recyclerView");
     }
 
-    private static String text(String id) {
-        return ((TextView) Host.find(id)).getText().toString();
-    }
-
     private static int visibility(int row, int id) {
         return list().findViewHolderForAdapterPosition(row).itemView.findViewById(id).getVisibility();
     }
