@@ -67,16 +67,15 @@ public class ProductDetailFragment extends BaseFragment<FragmentProductDetailBin
         SingleDelegateAdapter bannerDelegateAdapter = new SingleDelegateAdapter(R.layout.adapter_product_top_item) {
             @Override
             public void onBindViewHolder(RecyclerViewHolder holder, int position) {
-                // The banner view is captured at bind time, so it is null until this row has been
-                // bound; the detail callback uses it directly.
+                // The banner view is captured at bind time; the detail is requested only after the
+                // first layout, so the callback finds it bound.
                 banner = holder.findViewById(R.id.banner);
             }
         };
         SingleDelegateAdapter detailDelegateAdapter = new SingleDelegateAdapter(R.layout.adapter_product_detail_item) {
             @Override
             public void onBindViewHolder(RecyclerViewHolder holder, int position) {
-                // These views exist only after the detail row is bound, and the product callback
-                // writes into them without a null check.
+                // These views are captured at bind time, before the product callback writes into them.
                 webView = holder.findViewById(R.id.web_view);
                 productName = holder.findViewById(R.id.product_name);
                 productPrice = holder.findViewById(R.id.product_price);

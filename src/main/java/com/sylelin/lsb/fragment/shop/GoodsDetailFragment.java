@@ -197,9 +197,9 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
         delegateAdapter.addAdapter(bottomAdapter);
         binding.recyclerView.setAdapter(delegateAdapter);
 
-        // Loading begins only after all adapters exist. The callbacks write into recyAdapter,
-        // commonAdapter and banner.
-        initData();
+        // Loading begins once the list is attached and laid out, so the banner row the box
+        // callback writes into is bound by the time the answer arrives.
+        binding.recyclerView.post(this::initData);
 
     }
     /**
@@ -235,7 +235,6 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
                 }
                 //轮播图
                 mGoodsDetailBannerAdapter = new GoodsDetailBannerAdapter(boxInfo.getProductList());
-                // If the banner row has not been bound yet, banner is null here.
                 banner.setAdapter(mGoodsDetailBannerAdapter);
                 //列表
                 recyAdapter.setData(boxInfo.getProductList());

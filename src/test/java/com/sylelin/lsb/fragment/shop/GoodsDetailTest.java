@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -30,16 +31,15 @@ public class GoodsDetailTest extends JobTest {
         Host.reset();
 
         launch(detail(2L));
+        // The box's answer may come before or after the page's first layout: the banner is filled either way.
+        Host.idleUntil("banner of 20 goods", () -> bannerItems() == 20);
+        Host.idleUntil("prices", () -> text("one_price").equals("30"));
+        assertEquals("150", text("five_price"));
         waitFor("3416+打开");
         assertTrue(shows("萌宠乐园") && shows("￥19.9") && shows("5892+打开"));
-        assertEquals("30", text("one_price"));
-        assertEquals("150", text("five_price"));
-        RecyclerView banner = (RecyclerView) ((ViewGroup) Host.find("sib_simple_usage")).getChildAt(0);
-        assertEquals(20, banner.getAdapter().getItemCount());
         RecyclerView strip = (RecyclerView) Host.find("recycler_view");
         int offset = strip.computeHorizontalScrollOffset();
-        Host.settle();
-        assertTrue(strip.computeHorizontalScrollOffset() > offset);
+        Host.idleUntil("strip scrolls", () -> strip.computeHorizontalScrollOffset() > offset);
 
         Host.tap("查看全部");
         waitFor("动漫公仔 No.4");
@@ -53,8 +53,8 @@ public class GoodsDetailTest extends JobTest {
         Host.back();
 
         Host.tap("萌宠乐园");
-        waitFor("5892+打开");
-        assertEquals("20", text("one_price"));
+        Host.idleUntil("other box's banner", () -> bannerItems() == 20);
+        Host.idleUntil("other box's prices", () -> text("one_price").equals("20"));
         assertEquals("100", text("five_price"));
         Host.back();
 
@@ -63,6 +63,12 @@ public class GoodsDetailTest extends JobTest {
         Host.tap("btn_confirm");
         Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
         assertTrue(shows("机甲风暴") && shows("29.9  x  1"));
+    }
+
+    private static int bannerItems() {
+        View banner = Host.find("sib_simple_usage");
+        RecyclerView list = banner == null ? null : (RecyclerView) ((ViewGroup) banner).getChildAt(0);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     static Intent detail(long boxId) {
