@@ -145,19 +145,19 @@ public final class Host {
         settle();
     }
 
-    /** Runs the main looper until the condition holds, or fails after the time limit. */
+    /**
+     * Runs the main looper until the condition holds, or fails after 400 frames (20 s of looper time, so the
+     * app's own delays and polling fit in however slow the machine is).
+     */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
+        for (int i = 0; i < 400; i++) {
             frame(50);
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for: " + what);
-            }
             sleep(20);
         }
+        throw new AssertionError("Timed out waiting for: " + what);
     }
 
     /** Lets pending work (network answers, posted messages, animations) finish for a while. */

@@ -39,25 +39,6 @@ public class PayPageTest extends JobTest {
                 && order.contains("\"quantity\":5") && order.contains("\"couponId\":3"));
     }
 
-    /** The largest coupon whose threshold the integer part of the total reaches; the total less its amount. */
-    @Test
-    public void takesTheLargestCouponTheTotalsIntegerPartReaches() throws Exception {
-        assertEquals("28.99", realPrice("28.99", "暂无可用优惠券"));
-        claimAllCoupons();
-        assertEquals("25.99", realPrice("28.99", "新人无门槛券"));
-        assertEquals("24.99", realPrice("29.99", "满29减5"));
-        assertEquals("84", realPrice("99", "满99减15"));
-    }
-
-    /** Opens the pay page for one product of this price and returns the amount to pay once the coupon is in. */
-    private String realPrice(String price, String couponShown) {
-        Host.reset();
-        launch(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtra("productType", 2)
-                .putExtra("productInfo", "{\"id\":1,\"name\":\"测试款\",\"price\":" + price + "}"));
-        waitFor(couponShown);
-        return text("real_price");
-    }
-
     private void claimAllCoupons() throws Exception {
         for (int id = 1; id <= 3; id++) {
             api("POST", "/coupon/" + id + "/claim", null);

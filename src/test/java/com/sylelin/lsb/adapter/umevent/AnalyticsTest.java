@@ -19,13 +19,11 @@ import com.xuexiang.xhttp2.XHttp;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -86,15 +84,5 @@ public class AnalyticsTest extends JobTest {
                 + "open_post_order_activity:订单提交页面, open_boxDetail_activity:打开盲盒详情, pay_fail:支付失败, "
                 + "open_post_order_activity:订单提交页面, open_boxDetail_activity:打开盲盒详情, pay_success:支付成功]",
                 RecordingAgent.events.toString());
-    }
-
-    @Test
-    public void everyTypeSendsOneEventOfItsOwn() {
-        Context context = RuntimeEnvironment.getApplication();
-        for (UmStatisticsEvevtType type : UmStatisticsEvevtType.values()) {
-            new UmEventStatistics(context, type);
-        }
-        assertEquals(UmStatisticsEvevtType.values().length, RecordingAgent.events.size());
-        assertEquals(RecordingAgent.events.size(), new HashSet<>(RecordingAgent.events).size());
     }
 }

@@ -49,10 +49,11 @@ public class BoxDetailTest extends JobTest {
         RecyclerView list = (RecyclerView) Host.find("recyclerView");
         assertEquals(2 + 20, list.getAdapter().getItemCount());
         Host.swipeToEnd("recyclerView");
+        Host.idleUntil("page 2", () -> list.getAdapter().getItemCount() == 2 + 25);
         Host.swipeToEnd("recyclerView");
-        assertEquals(2 + 25, list.getAdapter().getItemCount());
+        Host.idleUntil("end of the list", () -> "全部数据已加载完毕".equals(lastToast()));
+        Host.swipeToEnd("recyclerView");
         assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals("全部数据已加载完毕", lastToast());
         assertEquals(2, server.getRequests().stream().filter(r -> r.startsWith("GET /box/2/products")).count());
 
         Host.tap("机甲手办 No.55");

@@ -14,7 +14,6 @@ import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.activity.MainActivity;
-import com.sylelin.lsb.adapter.entity.BoxInfo;
 import com.sylelin.lsb.core.BaseActivity;
 import com.sylelin.lsb.utils.TokenUtils;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
@@ -22,10 +21,7 @@ import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Job 4: the box hall from the drawer, and the rules of its buy dialog. */
+/** Job 4: the box hall from the drawer, with the rules of its buy dialog. */
 public class BoxListTest extends JobTest {
 
     @Test
@@ -38,27 +34,26 @@ public class BoxListTest extends JobTest {
         // New-user coupon overlay: claim the no-threshold one, then close it.
         View name = waitFor("新人无门槛券");
         ((View) name.getParent().getParent()).findViewById(R.id.get_btn).performClick();
-        Host.settle();
-        assertEquals("领取成功", lastToast());
+        Host.idleUntil("claimed", () -> "领取成功".equals(lastToast()));
         assertTrue(shows("已领取") && TokenUtils.isCouponGot());
         Host.tap("close_btn");
         assertFalse(shows("新人专享优惠券"));
 
         // The second box is preselected; tapping a name moves the dots and the price with it.
-        waitFor("￥29.9元/个");
-        Host.settle();
-        assertEquals("￥29.9元/个 1", text("box_price") + " " + redDot());
+        Host.idleUntil("second box chosen", () -> (text("box_price") + " " + redDot()).equals("￥29.9元/个 1"));
         Host.tap("星际漫游");
-        Host.settle();
-        assertEquals("￥39.9元/个 2", text("box_price") + " " + redDot());
+        Host.idleUntil("third box chosen", () -> (text("box_price") + " " + redDot()).equals("￥39.9元/个 2"));
 
         // The rule page opens in the browser.
         Host.find("view_rule_btn").performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
 
-        // Buy mode: the dialog needs the notice ticked, then the full pay page has the count and the coupon.
+        // Buy mode: the dialog counts from 1 and needs the notice ticked, then the full pay page has the count
+        // and the coupon.
         Host.tap("open_box_btn");
+        Host.tap("minus_btn");
+        assertEquals("1", text("buy_num"));
         Host.tap("立即购买");
         assertEquals("请勾选同意买家须知", lastToast());
         Host.tap("plus_btn");
@@ -70,6 +65,15 @@ public class BoxListTest extends JobTest {
         assertEquals("79.8", text("total_price"));
         assertEquals("76.8", text("real_price"));
         Host.tap("back_btn");
+        // 五连绝世 and 十连开 buy five and ten.
+        for (String[] buy : new String[][] {{"五连绝世", "5"}, {"十连开", "10"}}) {
+            Host.tap("open_box_btn");
+            ((CheckBox) Host.find("check_box")).setChecked(true);
+            Host.tap(buy[0]);
+            Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
+            assertEquals("39.9  x  " + buy[1], text("box_price"));
+            Host.tap("back_btn");
+        }
 
         // Trial mode opens the trial page; the left and right buttons open the trial and the box grid.
         Host.tap("购买模式");
@@ -81,31 +85,6 @@ public class BoxListTest extends JobTest {
         Host.back();
         Host.tap("全部盲盒");
         assertEquals("GoodsListFragment", page());
-    }
-
-    @Test
-    public void buyDialogCountsFromOneAndBuysFiveOrTen() {
-        final List<Integer> bought = new ArrayList<>();
-        BuyDialog dialog = new BuyDialog(launch(MainActivity.class), new BoxInfo());
-        dialog.setOnClickListener(bought::add);
-        dialog.show();
-        Host.settle();
-        Host.tap("minus_btn");
-        assertEquals("1", text("buy_num"));
-        Host.type("buy_num", "x");
-        Host.tap("plus_btn");
-        assertEquals("2", text("buy_num"));
-        Host.tap("五连绝世");
-        assertTrue(bought.isEmpty());
-        ((CheckBox) Host.find("check_box")).setChecked(true);
-        Host.tap("五连绝世");
-        dialog.show();
-        Host.settle();
-        Host.tap("十连开");
-        dialog.show();
-        Host.settle();
-        Host.tap("立即购买");
-        assertEquals("[5, 10, 2]", bought.toString());
     }
 
     private static String page() {

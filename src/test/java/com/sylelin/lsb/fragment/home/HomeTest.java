@@ -34,10 +34,9 @@ public class HomeTest extends JobTest {
 
         launch(MainActivity.class);
         waitFor("萌宠乐园盲盒，随机开出好物");
-        assertEquals("1", text("top_icon_one"));
-        assertEquals("1794", text("top_icon_two"));
+        Host.idleUntil("profile counts", () -> (text("top_icon_one") + " " + text("top_icon_two")).equals("1 1794"));
         assertTrue(shows("5892") && shows("￥19") && shows("一发入魂￥19") && shows("五连绝世￥89"));
-        assertTrue(Host.texts().stream().anyMatch(t -> t.matches("13\\*{5}\\d+购买(常规|史诗|传说|稀有|尊贵)")));
+        Host.idleUntil("marquee", () -> Host.texts().stream().anyMatch(t -> t.matches("13\\*{5}\\d+购买(常规|史诗|传说|稀有|尊贵)")));
 
         selectBox(1);
         assertTrue(shows("机甲风暴盲盒，随机开出好物") && shows("一发入魂￥29") && shows("五连绝世￥134"));
@@ -60,11 +59,10 @@ public class HomeTest extends JobTest {
             assertTrue(odds, shows(odds));
         }
         RecyclerView goods = (RecyclerView) Host.find("recycler_view");
-        for (int i = 0; i < 8; i++) {
+        Host.idleUntil("the last goods", () -> {
             goods.scrollBy(0, 3000);
-            Host.settle();
-        }
-        assertTrue(shows("动漫挂件 No.52"));
+            return shows("动漫挂件 No.52");
+        });
         assertEquals(2 + 25, goods.getAdapter().getItemCount());
         Host.tap("iv_close");
         assertFalse(shows("商品一览"));

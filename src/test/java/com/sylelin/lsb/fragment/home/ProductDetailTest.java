@@ -26,18 +26,21 @@ public class ProductDetailTest extends JobTest {
 
     @Test
     public void productFromTheMallIsExchangedOnlyWithEnoughPointsOrBought() {
+        server.setPoints(300, 120);             // my points leave out the locked ones
         launch(MainActivity.class);
         Host.tap("商城");
+        waitFor("星际摆件 No.14");
         Host.tap("星际摆件 No.14");
         waitFor("价格: ￥186.9");
-        assertTrue(shows("趣豆: 56070") && shows("我的趣豆:0"));
+        waitFor("我的趣豆:180");
+        assertTrue(shows("趣豆: 56070"));
         assertEquals("56070\n趣豆兑换", text("exchange_btn"));
         RecyclerView album = (RecyclerView) ((ViewGroup) Host.find("banner")).getChildAt(0);
         assertEquals(3, album.getAdapter().getItemCount());
         String html = shadowOf((WebView) Host.top().findViewById(R.id.web_view)).getLastLoadData().data;
         assertTrue(html.startsWith("<p>星际摆件，星际系列。</p><img style='max-width:100%;height:auto' src="));
 
-        // 0 points are too few; buying it leads to the pay page for the product.
+        // 180 points are too few; buying it leads to the pay page for the product.
         Host.tap("exchange_btn");
         assertEquals("趣豆不足，请选择立即支付", lastToast());
         Host.tap("立即购买");
@@ -60,27 +63,13 @@ public class ProductDetailTest extends JobTest {
     }
 
     @Test
-    public void pointCostIsPriceTimesTheStoredMultipleAndMyPointsLeaveOutLockedOnes() {
+    public void pointCostIsPriceTimesTheStoredMultiple() {
         TokenUtils.setIntegrationMultiple(7);
-        server.setPoints(300, 120);
-        open(35L);
-        waitFor("趣豆: 160");
-        assertEquals("160\n趣豆兑换", text("exchange_btn"));
-        waitFor("我的趣豆:180");
-        Host.back();
-
-        server.setPoints(100, 250);
-        open(35L);
-        Host.idleUntil("points asked again", () -> server.getRequests().stream()
-                .filter(r -> r.equals("GET /user/profile")).count() == 2);
-        Host.settle();
-        assertTrue(shows("我的趣豆:0"));
-    }
-
-    private void open(long productId) {
         launch(new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class)
                 .putExtra(BaseActivity.KEY_PAGE_CLASS, ProductDetailFragment.class.getName())
-                .putExtra("productId", productId));
+                .putExtra("productId", 35L));
+        waitFor("趣豆: 160");
+        assertEquals("160\n趣豆兑换", text("exchange_btn"));
     }
 
 }

@@ -23,7 +23,7 @@ public class MallTest extends JobTest {
     public void mallShowsBannersSubjectsAndHotGoodsStoresTheMultipleAndOpensASubject() {
         launch(MainActivity.class);
         Host.tap("商城");
-        waitFor("热门商品");
+        waitFor("机甲徽章 No.7");
         RecyclerView banners = (RecyclerView) ((ViewGroup) Host.find("sib_simple_usage")).getChildAt(0);
         assertEquals(2, banners.getAdapter().getItemCount());
         assertTrue(shows("潮玩专区") && shows("手办精选") && shows("小物件"));
@@ -32,8 +32,8 @@ public class MallTest extends JobTest {
 
         // All 8 hot goods come at once: at the end there is nothing more.
         Host.swipeToEnd("recyclerView");
+        Host.idleUntil("no more", () -> "没有更多了".equals(lastToast()));
         assertTrue(shows("星际公仔 No.56"));
-        assertEquals("没有更多了", lastToast());
 
         // A refresh stores the backend's points multiple again.
         TokenUtils.setIntegrationMultiple(7);

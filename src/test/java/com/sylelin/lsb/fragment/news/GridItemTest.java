@@ -26,6 +26,9 @@ public class GridItemTest extends JobTest {
 
         // 14 goods: page 2 adds 4, page 3 is empty and ends the paging.
         Host.swipeToEnd("recyclerView");
+        Host.idleUntil("page 2", () -> list.getAdapter().getItemCount() == 14);
+        Host.swipeToEnd("recyclerView");
+        Host.idleUntil("empty page 3", () -> pagesAsked().toString().equals("[2, 3]"));
         Host.swipeToEnd("recyclerView");
         assertEquals(14, list.getAdapter().getItemCount());
         assertTrue(shows("机甲公仔 No.43"));
@@ -35,8 +38,9 @@ public class GridItemTest extends JobTest {
         Host.pullToRefresh("recyclerView");
         Host.idleUntil("page 1 again", () -> list.getAdapter().getItemCount() == 10);
         Host.swipeToEnd("recyclerView");
-        assertEquals(14, list.getAdapter().getItemCount());
-        assertEquals("[2, 3, 2, 3]", pagesAsked().toString());
+        Host.idleUntil("page 2 again", () -> list.getAdapter().getItemCount() == 14);
+        Host.swipeToEnd("recyclerView");
+        Host.idleUntil("page 3 again", () -> pagesAsked().toString().equals("[2, 3, 2, 3]"));
 
         Host.tap("机甲公仔 No.43");
         waitFor("价格: ￥40.9");

@@ -29,7 +29,7 @@ public class GoodsListTest extends JobTest {
 
         // The second page holds the last 2 of the 12 boxes: a short page, so nothing more is asked for.
         Host.swipeToEnd("recyclerView");
-        assertEquals(12, grid.getAdapter().getItemCount());
+        Host.idleUntil("second page", () -> grid.getAdapter().getItemCount() == 12);
         Host.swipeToEnd("recyclerView");
         assertEquals(1, hotBoxPages());
 
@@ -37,7 +37,7 @@ public class GoodsListTest extends JobTest {
         Host.pullToRefresh("recyclerView");
         Host.idleUntil("first page again", () -> grid.getAdapter().getItemCount() == 10);
         Host.swipeToEnd("recyclerView");
-        assertEquals(12, grid.getAdapter().getItemCount());
+        Host.idleUntil("second page again", () -> grid.getAdapter().getItemCount() == 12);
         assertEquals(2, hotBoxPages());
 
         Host.tap("至尊典藏");

@@ -1,15 +1,18 @@
 package com.sylelin.lsb.fragment.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.activity.MainActivity;
-import com.sylelin.lsb.adapter.entity.GoodsInfo;
 import com.sylelin.lsb.core.BaseActivity;
 
 import org.junit.Test;
@@ -20,29 +23,34 @@ import java.math.RoundingMode;
 public class TryTest extends JobTest {
 
     @Test
-    public void trialShowsRandomGoodsWithStarsAndOpensItsProductPage() {
+    public void trialShowsRandomGoodsWithStarsAndOpensItsProductPage() throws Exception {
         launch(MainActivity.class);
         waitFor("免费试玩");
         Host.tap("免费试玩");
-        TryFragment page = (TryFragment) ((BaseActivity<?>) Host.top()).getSupportFragmentManager()
-                .getFragments().get(0);
         assertEquals(View.GONE, Host.top().findViewById(R.id.tv_open_btn).getVisibility());
 
         Host.tap("iv_box");
         waitFor("tv_real_btn");
-        GoodsInfo goods = page.goodsInfo;
-        assertEquals(goods.getName(), text("tv_goods_name"));
-        assertEquals("￥" + goods.getPrice().setScale(0, RoundingMode.UP), text("tv_goods_price"));
+        // The goods shown are one of the drawn box's goods on the server, with its price and level.
+        String box = server.getRequests().stream().filter(r -> r.matches("GET /box/\\d+")).reduce((a, b) -> b).get();
+        String name = text("tv_goods_name");
+        JsonObject goods = null;
+        for (JsonElement e : JsonParser.parseString(api("GET", box.substring(4), null)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("productList")) {
+            goods = e.getAsJsonObject().get("name").getAsString().equals(name) ? e.getAsJsonObject() : goods;
+        }
+        assertNotNull(name, goods);
+        assertEquals("￥" + goods.get("price").getAsBigDecimal().setScale(0, RoundingMode.UP), text("tv_goods_price"));
         int stars = 0;
         for (String id : new String[] {"start1_try", "start2_try", "start3_try", "start4_try", "start5_try"}) {
             stars += Host.find(id) != null ? 1 : 0;
         }
-        assertEquals(6 - goods.getLevel(), stars);
+        assertEquals(6 - goods.get("level").getAsInt(), stars);
         assertTrue(Host.find("tv_next_btn") == null && Host.find("tv_recovery") == null);
 
         // The next tap on the goods opens that product's page.
         Host.tap("iv_box");
-        waitFor(goods.getName());
+        waitFor(name);
         assertEquals("ProductDetailFragment", ((BaseActivity<?>) Host.top()).getSupportFragmentManager()
                 .getFragments().get(0).getClass().getSimpleName());
         Host.back();

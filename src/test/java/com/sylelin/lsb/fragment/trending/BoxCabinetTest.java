@@ -72,8 +72,7 @@ public class BoxCabinetTest extends JobTest {
         list().scrollToPosition(9);
         Host.idleUntil("page 2", () -> list().getAdapter().getItemCount() == 13);
         list().scrollToPosition(12);
-        Host.settle();
-        assertEquals("没有更多数据", lastToast());
+        Host.idleUntil("no more", () -> "没有更多数据".equals(lastToast()));
         assertEquals(13, list().getAdapter().getItemCount());
 
         list().scrollToPosition(0);
@@ -89,7 +88,7 @@ public class BoxCabinetTest extends JobTest {
         Host.idleUntil("reloaded", () -> list().getAdapter().getItemCount() == 10);
 
         Host.tap("已回收");
-        assertTrue(shows("暂无数据"));
+        waitFor("暂无数据");
         ((SmartRefreshLayout) Host.find("refreshLayout")).autoRefresh();
         Host.idleUntil("recovered item", () -> list() != null && list().getAdapter().getItemCount() == 1);
 
@@ -97,6 +96,6 @@ public class BoxCabinetTest extends JobTest {
         waitFor("国潮公仔 No.33");
         assertEquals(4, list().getAdapter().getItemCount());
         Host.tap("已发货");
-        assertTrue(shows("暂无数据"));
+        waitFor("暂无数据");
     }
 }

@@ -42,7 +42,7 @@ public class ShippingTest extends JobTest {
         Host.tap("立即发货");
         assertTrue(Host.top() instanceof ShipActivity);
         waitFor(goods);
-        assertEquals("￥6.00", ((TextView) Host.find("freight_num_tv")).getText().toString());
+        assertEquals("￥6.00", text("freight_num_tv"));
 
         Host.tap("提交");
         assertEquals("请填写收货地址", lastToast());
@@ -55,8 +55,7 @@ public class ShippingTest extends JobTest {
         waitFor("李四  13900139000  上海市上海市浦东新区世纪大道1号");
 
         Host.tap("提交");
-        assertEquals("提交成功", lastToast());
-        assertTrue(Host.top() instanceof MainActivity);
+        Host.idleUntil("shipped", () -> "提交成功".equals(lastToast()) && Host.top() instanceof MainActivity);
         waitFor("暂无数据");
         assertEquals(1, api.getOrderList(1, 10, 2).execute().body().getData().getList().size());
         assertEquals(0, api.getOrderList(1, 10, 1).execute().body().getData().getList().size());
