@@ -20,7 +20,9 @@ import java.io.FileReader;
  * under Robolectric against the backend stand-in and follows typed commands from the file named by
  * the system property {@code run.commands}, one per line:
  * {@code tap <id-name or visible text>}, {@code type <id-name> <text>}, {@code back}, {@code wait},
- * {@code dump} (the visible texts), {@code shot <name>} (a PNG under target/screens).
+ * {@code dump} (the visible texts), {@code shot <name>} (a PNG under target/screens),
+ * {@code swipe <id-name or visible text>} (swipe up over that list to its end), {@code pull <id-name or visible text>}
+ * (pull that list down to refresh).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +53,12 @@ public class AppRunner {
                             break;
                         case "type":
                             Host.type(words[1], words.length > 2 ? words[2] : "");
+                            break;
+                        case "swipe":
+                            Host.swipeToEnd(line.substring(6).trim());
+                            break;
+                        case "pull":
+                            Host.pullToRefresh(line.substring(5).trim());
                             break;
                         case "back":
                             Host.back();
