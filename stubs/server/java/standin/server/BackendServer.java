@@ -29,9 +29,9 @@ import java.util.regex.Pattern;
 
 /**
  * The backend stand-in. Start it in-process with {@code new BackendServer().start(0)} (0 = any free port), read
- * {@link #getPort()} / {@link #getBaseUrl()}, and {@link #stop()} it; or run {@code main} with a port argument.
+ * {@link #getPort()} / {@link #getBaseUrl()}, and {@link #stop()} it.
  * Every answer is {"code":0,"msg":"","data":…}, or a non-zero code with a message when a rule refuses.
- * An order only becomes paid through {@link #notifyPaid(long)} or {@code POST /pay/notify?orderId=…}.
+ * An order only becomes paid through {@link #notifyPaid(long)}.
  */
 public class BackendServer {
 
@@ -91,10 +91,6 @@ public class BackendServer {
         post("/order/items/(\\d+)/ship", (p, q, b) -> shop.ship(id(p), q.containsKey("addressId") ? Long.parseLong(q.get("addressId")) : null));
         post("/pay/alipay", (p, q, b) -> shop.createOrder(body(b), false));
         post("/pay/wechat", (p, q, b) -> shop.createOrder(body(b), true));
-        post("/pay/notify", (p, q, b) -> {
-            shop.notifyPaid(Long.parseLong(String.valueOf(q.get("orderId"))));
-            return "success";
-        });
         get("/order/(\\d+)", (p, q, b) -> shop.orderDetail(id(p)));
         post("/address", (p, q, b) -> shop.addAddress(body(b)));
         post("/address/(\\d+)", (p, q, b) -> shop.updateAddress(id(p), body(b)));
@@ -179,12 +175,6 @@ public class BackendServer {
     /** The user's points (趣豆). */
     public int getPoints() {
         return shop.points();
-    }
-
-    public static void main(String[] args) throws IOException {
-        BackendServer s = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println(s.getPort());
-        System.out.flush();
     }
 
     private void exchange(HttpExchange ex) throws IOException {

@@ -273,7 +273,7 @@ public class Shop {
 
     /**
      * Creates an unpaid order from a PayModel body and answers AlipayInfo / WechatPayInfo
-     * ({payResponse, order, payCode}); payCode 1 = still to pay, 0 = nothing left to pay (order paid at once).
+     * ({payResponse, order, payCode}); payCode 1 = still to pay, always: only the payment notification pays it.
      */
     public synchronized Map<String, Object> createOrder(JsonObject pay, boolean wechat) {
         Integer type = intOf(pay, "productType");
@@ -302,11 +302,6 @@ public class Shop {
         o.payAmount = amount.subtract(o.couponAmount);
         Integer payType = intOf(pay, "payType");
         o.payType = payType != null ? payType : wechat ? 2 : 1;
-        int payCode = 1;
-        if (o.payAmount.signum() == 0) {
-            markPaid(o);
-            payCode = 0;
-        }
         String notifyUrl = base + "/pay/notify?orderId=" + o.id;
         Map<String, Object> response;
         if (wechat) {
@@ -321,7 +316,7 @@ public class Shop {
                     + "&notify_url=" + enc(notifyUrl) + "&sign_type=RSA2&sign=standin";
             response = map("outTradeNo", o.orderSn, "aliPayRes", res, "notifyUrl", notifyUrl, "orderPrice", o.payAmount.toString());
         }
-        return map("payResponse", response, "order", orderModel(o), "payCode", payCode);
+        return map("payResponse", response, "order", orderModel(o), "payCode", 1);
     }
 
     /** The payment service's notification: marks an unpaid order paid (a box order draws its goods now). */

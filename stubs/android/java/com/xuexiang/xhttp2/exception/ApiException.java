@@ -2,24 +2,16 @@
 package com.xuexiang.xhttp2.exception;
 
 /**
- * A failed request: the server's msg and code for a refusal, the HTTP status for a bad status,
- * or the cause for an I/O failure or a failing onSuccess.
+ * A failed request: the server's msg for a refusal, the HTTP status for a bad status, or the cause
+ * for an I/O failure or a failing onSuccess.
  */
 public class ApiException extends Exception {
 
-    private final int code;
-
-    public ApiException(String message, int code) {
+    public ApiException(String message) {
         super(message);
-        this.code = code;
     }
 
-    public ApiException(Throwable cause, int code) {
+    public ApiException(Throwable cause) {
         super(cause.getMessage() != null ? cause.getMessage() : cause.toString(), cause);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

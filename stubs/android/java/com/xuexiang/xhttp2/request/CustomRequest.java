@@ -20,11 +20,6 @@ public class CustomRequest {
 
     private static final String TAG = "CustomRequest";
 
-    /** Code of an I/O or parse failure (no usable answer). */
-    private static final int CODE_NETWORK = -1;
-    /** Code of an exception thrown by {@link CallBack#onSuccess}. */
-    private static final int CODE_CALLBACK = -2;
-
     private final Retrofit mRetrofit;
 
     public CustomRequest(Retrofit retrofit) {
@@ -48,31 +43,30 @@ public class CustomRequest {
             @Override
             public void onResponse(Call<ApiResult<T>> call, Response<ApiResult<T>> response) {
                 if (!response.isSuccessful()) {
-                    callBack.onError(new ApiException("HTTP " + response.code() + " " + response.message(),
-                            response.code()));
+                    callBack.onError(new ApiException("HTTP " + response.code() + " " + response.message()));
                     return;
                 }
                 ApiResult<T> result = response.body();
                 if (result == null) {
-                    callBack.onError(new ApiException("empty answer", response.code()));
+                    callBack.onError(new ApiException("empty answer"));
                     return;
                 }
                 if (!result.isSuccess()) {
-                    callBack.onError(new ApiException(result.getMsg(), result.getCode()));
+                    callBack.onError(new ApiException(result.getMsg()));
                     return;
                 }
                 try {
                     callBack.onSuccess(result.getData());
                 } catch (Throwable t) {
                     Log.e(TAG, "onSuccess failed for " + call.request().url(), t);
-                    callBack.onError(new ApiException(t, CODE_CALLBACK));
+                    callBack.onError(new ApiException(t));
                 }
             }
 
             @Override
             public void onFailure(Call<ApiResult<T>> call, Throwable t) {
                 Log.w(TAG, "request failed: " + call.request().url(), t);
-                callBack.onError(new ApiException(t, CODE_NETWORK));
+                callBack.onError(new ApiException(t));
             }
         });
     }

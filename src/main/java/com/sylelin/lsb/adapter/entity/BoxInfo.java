@@ -67,56 +67,28 @@ public class BoxInfo {
         return boxId;
     }
 
-    public void setBoxId(Long boxId) {
-        this.boxId = boxId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getSubTitle() {
         return subTitle;
     }
 
-    public void setSubTitle(String subTitle) {
-        this.subTitle = subTitle;
-    }
-
     public String getDescription() {
         return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
     public String getPic() {
         return pic;
     }
 
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
-
     public String getRemark1() {
         return remark1;
     }
 
-    public void setRemark1(String remark1) {
-        this.remark1 = remark1;
-    }
-
     public BigDecimal getPrice() {
         return price;
-    }
-
-    public void setPrice(BigDecimal price) {
-        this.price = price;
     }
 
     public Integer getSale() {
@@ -131,16 +103,8 @@ public class BoxInfo {
         return hitProbability;
     }
 
-    public void setHitProbability(String hitProbability) {
-        this.hitProbability = hitProbability;
-    }
-
     public List<GoodsInfo> getProductList() {
         return productList;
-    }
-
-    public void setProductList(List<GoodsInfo> productList) {
-        this.productList = productList;
     }
 
     public int getDeleteStatus() {

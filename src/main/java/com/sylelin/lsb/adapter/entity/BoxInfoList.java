@@ -15,8 +15,4 @@ public class BoxInfoList {
     public List<BoxInfo> getList() {
         return list;
     }
-
-    public void setList(List<BoxInfo> list) {
-        this.list = list;
-    }
 }

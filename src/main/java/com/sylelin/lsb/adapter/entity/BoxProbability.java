@@ -19,15 +19,7 @@ public class BoxProbability {
         return level;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
-    }
-
     public String getProbability() {
         return probability;
-    }
-
-    public void setProbability(String probability) {
-        this.probability = probability;
     }
 }

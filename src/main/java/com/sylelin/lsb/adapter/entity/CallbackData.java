@@ -104,10 +104,6 @@ public class CallbackData {
         return packageName;
     }
 
-    public void setPackageName(String packageName) {
-        this.packageName = packageName;
-    }
-
     public Integer getEventType() {
         return eventType;
     }

@@ -51,32 +51,16 @@ public class CouponInfo {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public BigDecimal getAmount() {
         return amount;
     }
 
-    public void setAmount(BigDecimal amount) {
-        this.amount = amount;
-    }
-
     public BigDecimal getMinPoint() {
         return minPoint;
-    }
-
-    public void setMinPoint(BigDecimal minPoint) {
-        this.minPoint = minPoint;
     }
 
     public int getStatus() {
@@ -91,23 +75,11 @@ public class CouponInfo {
         return note;
     }
 
-    public void setNote(String note) {
-        this.note = note;
-    }
-
     public String getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
-    }
-
     public String getEndTime() {
         return endTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
     }
 }

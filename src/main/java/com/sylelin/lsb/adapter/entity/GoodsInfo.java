@@ -64,10 +64,6 @@ public class GoodsInfo {
         return productId;
     }
 
-    public void setProductId(Long productId) {
-        this.productId = productId;
-    }
-
     public String getName() {
         return name;
     }
@@ -96,10 +92,6 @@ public class GoodsInfo {
         return price;
     }
 
-    public void setPrice(BigDecimal price) {
-        this.price = price;
-    }
-
     public BigDecimal getOriginalPrice() {
         return originalPrice;
     }
@@ -112,15 +104,7 @@ public class GoodsInfo {
         return level;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
-    }
-
     public Integer getSale() {
         return sale;
-    }
-
-    public void setSale(Integer sale) {
-        this.sale = sale;
     }
 }

@@ -46,14 +46,6 @@ public class ProductInfo {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public Long getProductId() {
-        return productId;
-    }
-
     public void setProductId(Long productId) {
         this.productId = productId;
     }
@@ -62,36 +54,16 @@ public class ProductInfo {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public BigDecimal getPrice() {
         return price;
-    }
-
-    public void setPrice(BigDecimal price) {
-        this.price = price;
     }
 
     public String getAlbumPics() {
         return albumPics;
     }
 
-    public void setAlbumPics(String albumPics) {
-        this.albumPics = albumPics;
-    }
-
     public String getDetailMobileHtml() {
         return detailMobileHtml;
-    }
-
-    public void setDetailMobileHtml(String detailMobileHtml) {
-        this.detailMobileHtml = detailMobileHtml;
-    }
-
-    public Integer getIntegration() {
-        return integration;
     }
 
     public void setIntegration(Integer integration) {

@@ -15,8 +15,4 @@ public class ProductInfoList {
     public List<GoodsInfo> getList() {
         return list;
     }
-
-    public void setList(List<GoodsInfo> list) {
-        this.list = list;
-    }
 }

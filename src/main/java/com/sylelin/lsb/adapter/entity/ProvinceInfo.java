@@ -24,16 +24,8 @@ public class ProvinceInfo implements IPickerViewItem {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<City> getCityList() {
         return cityList;
-    }
-
-    public void setCityList(List<City> cityList) {
-        this.cityList = cityList;
     }
 
     /**
@@ -63,16 +55,8 @@ public class ProvinceInfo implements IPickerViewItem {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<String> getArea() {
             return area;
-        }
-
-        public void setArea(List<String> area) {
-            this.area = area;
         }
     }
 }

@@ -24,23 +24,11 @@ public class SubjectInfo {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getPic() {
         return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
     }
 }

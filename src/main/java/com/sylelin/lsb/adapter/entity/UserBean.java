@@ -24,10 +24,6 @@ public class UserBean {
         return integration;
     }
 
-    public void setIntegration(int integration) {
-        this.integration = integration;
-    }
-
     public Integer getLockIntegration() {
         return lockIntegration;
     }
@@ -38,9 +34,5 @@ public class UserBean {
 
     public Integer getBoxNum() {
         return boxNum;
-    }
-
-    public void setBoxNum(Integer boxNum) {
-        this.boxNum = boxNum;
     }
 }

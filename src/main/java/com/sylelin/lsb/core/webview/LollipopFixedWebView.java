@@ -12,23 +12,9 @@ import android.webkit.WebView;
  */
 public class LollipopFixedWebView extends WebView {
 
-    public LollipopFixedWebView(Context context) {
-        super(getFixedContext(context));
-    }
-
     public LollipopFixedWebView(Context context, AttributeSet attrs) {
-        super(getFixedContext(context), attrs);
-    }
-
-    public LollipopFixedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(getFixedContext(context), attrs, defStyleAttr);
-    }
-
-    private static Context getFixedContext(Context context) {
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
-                || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
-            return context.createConfigurationContext(new Configuration());
-        }
-        return context;
+        super(Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
+                || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1
+                ? context.createConfigurationContext(new Configuration()) : context, attrs);
     }
 }

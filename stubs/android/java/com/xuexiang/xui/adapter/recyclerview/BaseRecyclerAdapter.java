@@ -97,17 +97,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         return this;
     }
 
-    /**
-     * Appends items.
-     */
-    public BaseRecyclerAdapter<T> loadMore(Collection<T> collection) {
-        if (collection != null) {
-            mData.addAll(collection);
-            notifyDataSetChanged();
-        }
-        return this;
-    }
-
     public void clear() {
         mData.clear();
         mSelectPosition = -1;

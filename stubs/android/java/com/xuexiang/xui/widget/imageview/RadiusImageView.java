@@ -18,10 +18,6 @@ public class RadiusImageView extends AppCompatImageView {
     private boolean mIsCircle;
     private final Path mClipPath = new Path();
 
-    public RadiusImageView(Context context) {
-        super(context);
-    }
-
     public RadiusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

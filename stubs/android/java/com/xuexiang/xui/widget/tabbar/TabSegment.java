@@ -16,7 +16,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -42,10 +41,6 @@ public class TabSegment extends HorizontalScrollView {
     private Drawable mIndicator;
     private TypefaceProvider mTypefaceProvider;
     private ViewPager mViewPager;
-
-    public TabSegment(Context context) {
-        this(context, null);
-    }
 
     public TabSegment(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -101,19 +96,11 @@ public class TabSegment extends HorizontalScrollView {
     }
 
     /**
-     * Tab clicks move the pager and page changes select the tab. With {@code useAdapterTitle} the tabs are
-     * replaced by the adapter's page titles; otherwise the tabs added before are kept.
+     * Tab clicks move the pager and page changes select the tab. The tabs added before are kept (the app
+     * passes false for {@code useAdapterTitle}).
      */
     public void setupWithViewPager(ViewPager viewPager, boolean useAdapterTitle) {
         mViewPager = viewPager;
-        if (useAdapterTitle && viewPager.getAdapter() != null) {
-            PagerAdapter adapter = viewPager.getAdapter();
-            mTabs.clear();
-            mRow.removeAllViews();
-            for (int i = 0; i < adapter.getCount(); i++) {
-                addTab(new Tab(adapter.getPageTitle(i)));
-            }
-        }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -111,24 +111,12 @@ public class BoxOrderModel {
         this.id = id;
     }
 
-    public Long getOrderId() {
-        return orderId;
-    }
-
     public void setOrderId(Long orderId) {
         this.orderId = orderId;
     }
 
     public String getOrderSn() {
         return orderSn;
-    }
-
-    public void setOrderSn(String orderSn) {
-        this.orderSn = orderSn;
-    }
-
-    public Long getBoxId() {
-        return boxId;
     }
 
     public void setBoxId(Long boxId) {
@@ -139,24 +127,12 @@ public class BoxOrderModel {
         return boxName;
     }
 
-    public void setBoxName(String boxName) {
-        this.boxName = boxName;
-    }
-
     public String getBoxPic() {
         return boxPic;
     }
 
-    public void setBoxPic(String boxPic) {
-        this.boxPic = boxPic;
-    }
-
     public BigDecimal getBoxPrice() {
         return boxPrice;
-    }
-
-    public void setBoxPrice(BigDecimal boxPrice) {
-        this.boxPrice = boxPrice;
     }
 
     public BigDecimal getBoxRefundMoney() {
@@ -169,10 +145,6 @@ public class BoxOrderModel {
 
     public Long getProductId() {
         return productId;
-    }
-
-    public void setProductId(Long productId) {
-        this.productId = productId;
     }
 
     public String getProductName() {
@@ -199,10 +171,6 @@ public class BoxOrderModel {
         this.productPrice = productPrice;
     }
 
-    public Integer getProductLevel() {
-        return productLevel;
-    }
-
     public void setProductLevel(Integer productLevel) {
         this.productLevel = productLevel;
     }
@@ -219,39 +187,19 @@ public class BoxOrderModel {
         return status;
     }
 
-    public void setStatus(Integer status) {
-        this.status = status;
-    }
-
     public Integer getPayStatus() {
         return payStatus;
-    }
-
-    public void setPayStatus(Integer payStatus) {
-        this.payStatus = payStatus;
     }
 
     public Integer getDeliverStatus() {
         return deliverStatus;
     }
 
-    public void setDeliverStatus(Integer deliverStatus) {
-        this.deliverStatus = deliverStatus;
-    }
-
     public Integer getOrderType() {
         return orderType;
     }
 
-    public void setOrderType(Integer orderType) {
-        this.orderType = orderType;
-    }
-
     public BigDecimal getFreightAmount() {
         return freightAmount;
-    }
-
-    public void setFreightAmount(BigDecimal freightAmount) {
-        this.freightAmount = freightAmount;
     }
 }

@@ -25,32 +25,16 @@ public class FeedbackModel {
      */
     private String name;
 
-    public Integer getType() {
-        return type;
-    }
-
     public void setType(Integer type) {
         this.type = type;
-    }
-
-    public String getConcat() {
-        return concat;
     }
 
     public void setConcat(String concat) {
         this.concat = concat;
     }
 
-    public String getContent() {
-        return content;
-    }
-
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setName(String name) {

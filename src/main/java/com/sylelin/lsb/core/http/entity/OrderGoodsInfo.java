@@ -51,63 +51,31 @@ public class OrderGoodsInfo {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public Long getOrderId() {
         return orderId;
-    }
-
-    public void setOrderId(Long orderId) {
-        this.orderId = orderId;
     }
 
     public Long getBoxId() {
         return boxId;
     }
 
-    public void setBoxId(Long boxId) {
-        this.boxId = boxId;
-    }
-
     public String getProductPic() {
         return productPic;
-    }
-
-    public void setProductPic(String productPic) {
-        this.productPic = productPic;
     }
 
     public String getProductName() {
         return productName;
     }
 
-    public void setProductName(String productName) {
-        this.productName = productName;
-    }
-
     public BigDecimal getProductPrice() {
         return productPrice;
-    }
-
-    public void setProductPrice(BigDecimal productPrice) {
-        this.productPrice = productPrice;
     }
 
     public int getProductLevel() {
         return productLevel;
     }
 
-    public void setProductLevel(int productLevel) {
-        this.productLevel = productLevel;
-    }
-
     public BigDecimal getBoxRefundMoney() {
         return boxRefundMoney;
-    }
-
-    public void setBoxRefundMoney(BigDecimal boxRefundMoney) {
-        this.boxRefundMoney = boxRefundMoney;
     }
 }

@@ -43,47 +43,23 @@ public class OrderModel {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public BigDecimal getPayAmount() {
         return payAmount;
     }
 
-    public void setPayAmount(BigDecimal payAmount) {
-        this.payAmount = payAmount;
-    }
-
     public List<OrderGoodsInfo> getOrderItemList() {
         return orderItemList;
-    }
-
-    public void setOrderItemList(List<OrderGoodsInfo> orderItemList) {
-        this.orderItemList = orderItemList;
     }
 
     public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
-    }
-
     public int getOrderType() {
         return orderType;
-    }
-
-    public void setOrderType(int orderType) {
-        this.orderType = orderType;
     }
 }

@@ -52,72 +52,36 @@ public class PayModel {
      */
     private Long couponId;
 
-    public int getPayType() {
-        return payType;
-    }
-
     public void setPayType(int payType) {
         this.payType = payType;
-    }
-
-    public Long getBoxId() {
-        return boxId;
     }
 
     public void setBoxId(Long boxId) {
         this.boxId = boxId;
     }
 
-    public Long getProductId() {
-        return productId;
-    }
-
     public void setProductId(Long productId) {
         this.productId = productId;
-    }
-
-    public BigDecimal getPrice() {
-        return price;
     }
 
     public void setPrice(BigDecimal price) {
         this.price = price;
     }
 
-    public BigDecimal getTotal() {
-        return total;
-    }
-
     public void setTotal(BigDecimal total) {
         this.total = total;
-    }
-
-    public Integer getIntegration() {
-        return integration;
     }
 
     public void setIntegration(Integer integration) {
         this.integration = integration;
     }
 
-    public int getQuantity() {
-        return quantity;
-    }
-
     public void setQuantity(int quantity) {
         this.quantity = quantity;
     }
 
-    public int getProductType() {
-        return productType;
-    }
-
     public void setProductType(int productType) {
         this.productType = productType;
-    }
-
-    public Long getCouponId() {
-        return couponId;
     }
 
     public void setCouponId(Long couponId) {

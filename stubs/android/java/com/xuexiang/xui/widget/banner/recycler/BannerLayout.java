@@ -18,10 +18,6 @@ public class BannerLayout extends FrameLayout {
 
     private final RecyclerView mRecyclerView;
 
-    public BannerLayout(Context context) {
-        this(context, null);
-    }
-
     public BannerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRecyclerView = new RecyclerView(context);

@@ -15,10 +15,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class MaterialEditText extends AppCompatEditText {
 
-    public MaterialEditText(Context context) {
-        super(context);
-    }
-
     public MaterialEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -63,12 +63,6 @@ public class OptionsPickerView<T> {
         mDialog.show();
     }
 
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
-    }
-
     private Dialog createDialog() {
         Dialog dialog = new Dialog(mBuilder.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
