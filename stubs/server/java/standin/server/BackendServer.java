@@ -58,6 +58,7 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    private final List<String> failing = new ArrayList<>();
     private final Random random;
     private HttpServer server;
     private ExecutorService executor;
@@ -167,6 +168,13 @@ public class BackendServer {
         }
     }
 
+    /** Test hook: the next API request that starts with this text (as getRequests shows it) fails with HTTP 503. */
+    public void failNext(String request) {
+        synchronized (shop) {
+            failing.add(request);
+        }
+    }
+
     /** Test hook: sets the user's points (趣豆) and the locked part of them. */
     public void setPoints(int integration, int lockIntegration) {
         shop.setPoints(integration, lockIntegration);
@@ -194,7 +202,14 @@ public class BackendServer {
     /** Routes one request and answers its status and JSON; under the shop's lock, so the answer is one state. */
     private Answer answer(String method, String path, String rawQuery, byte[] raw) {
         synchronized (shop) {
-            requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
+            String request = method + " " + path + (rawQuery == null ? "" : "?" + rawQuery);
+            requests.add(request);
+            for (String f : failing) {
+                if (request.startsWith(f)) {
+                    failing.remove(f);
+                    return new Answer(503, gson.toJson(result(503, "unavailable", null)).getBytes(StandardCharsets.UTF_8));
+                }
+            }
             Map<String, Object> answer;
             int status = 200;
             Route route = null;

@@ -89,9 +89,7 @@ public class BoxItemRecyAdapter extends RecyclerView.Adapter<BoxItemRecyAdapter.
 
     @Override
     public int getItemCount() {
-        // Reports an effectively endless count, so onBindViewHolder receives positions far past
-        // the list size; data.get(position) only succeeds while position is below data.size().
-        return Integer.MAX_VALUE;
+        return data == null ? 0 : data.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -108,6 +106,7 @@ public class BoxItemRecyAdapter extends RecyclerView.Adapter<BoxItemRecyAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
             ivGoodsImage = itemView.findViewById(R.id.iv_goods_image);
             tvGoodsTitle = itemView.findViewById(R.id.tv_goods_title);
             tvPrice = itemView.findViewById(R.id.tv_goods_price);

@@ -45,7 +45,7 @@ public class CommonRecyclerViewNameAdapter extends RecyclerView.Adapter<CommonRe
     }
 
     public void addItem(int pos, BoxInfo data) {
-        mItems.add(data);
+        mItems.add(pos, data);
         notifyItemInserted(pos);
     }
 
@@ -77,9 +77,8 @@ public class CommonRecyclerViewNameAdapter extends RecyclerView.Adapter<CommonRe
             holder.setImage(R.drawable.banner_btn_small);
 
         }
-        // The position is captured at bind time, so the click reports where the row was when last
-        // bound.
-        holder.itemView.setOnClickListener(v -> onItemHolderClick(position));
+        // The position is read at click time, so the click reports where the row is now.
+        holder.itemView.setOnClickListener(v -> onItemHolderClick(holder.getBindingAdapterPosition()));
         holder.setText(info.getName());
         // Every row is 150x50 dp with 10 dp margins, except the outer edge of the first and last
         // rows, which get 82 dp; with one item the first branch wins and only the left edge is

@@ -56,10 +56,11 @@ public class CouponRecyclerAdapter extends RecyclerView.Adapter<CouponRecyclerAd
                 });
             }else{
                 holder.btn.setText("已领取");
+                holder.btn.setOnClickListener(null);
             }
         }else{
-            // Any non-zero status greys the card out; these colours are not reset on the unused
-            // branch, so a recycled row may stay grey.
+            // Any non-zero status greys the card out; the unused branch sets the layout's colours
+            // back, since a recycled row may have been grey.
             if(data.get(position).getStatus() != 0){
                 holder.itemView.setBackgroundResource(R.drawable.coupon_used_bg);
                 holder.btn.setBackgroundResource(R.drawable.coupon_type_disable_bg);
@@ -68,6 +69,10 @@ public class CouponRecyclerAdapter extends RecyclerView.Adapter<CouponRecyclerAd
                 holder.name.setTextColor(Color.parseColor("#ff999999"));
             }else{
                 holder.itemView.setBackgroundResource(R.drawable.coupon_un_use_bg);
+                holder.btn.setBackgroundResource(R.drawable.btn_primary_bg);
+                holder.btnTitle.setTextColor(Color.parseColor("#ff333333"));
+                holder.btn.setTextColor(Color.WHITE);
+                holder.name.setTextColor(Color.parseColor("#ff888888"));
             }
             holder.btnTitle.setText(data.get(position).getName());
             holder.amount.setText(data.get(position).getAmount().setScale(2, RoundingMode.DOWN).toString());

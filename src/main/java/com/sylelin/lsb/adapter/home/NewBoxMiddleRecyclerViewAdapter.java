@@ -70,11 +70,12 @@ public class NewBoxMiddleRecyclerViewAdapter extends RecyclerView.Adapter<NewBox
         public void onClick(View v)
         {
             // The selection is stored before the listener runs, so the listener sees the new index
-            // already recorded.
-            selectedIndex = pos;
+            // already recorded; it is the row's position now, which items moved since the bind
+            // have changed.
+            selectedIndex = getBindingAdapterPosition();
             // Throws if no listener has been set, because a click is never guarded against a null
             // listener.
-            mOnItemClickListener.onItemClick(pos);
+            mOnItemClickListener.onItemClick(selectedIndex);
             // A full refresh is used because both the previously selected item and the new one
             // must be redrawn.
             notifyDataSetChanged();
@@ -106,9 +107,7 @@ public class NewBoxMiddleRecyclerViewAdapter extends RecyclerView.Adapter<NewBox
 
     public void addItem(int position, BoxInfo data)
     {
-        // The item is always appended at the end, while the notification names the given position;
-        // the two agree only when position equals the current size.
-        mItems.add(data);
+        mItems.add(position, data);
         notifyItemInserted(position);
     }
 

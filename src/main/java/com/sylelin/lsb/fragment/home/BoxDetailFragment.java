@@ -34,6 +34,7 @@ import com.sylelin.lsb.utils.ClickUtil;
 import com.sylelin.lsb.utils.Utils;
 import com.sylelin.lsb.utils.XToastUtils;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
+import com.xuexiang.xhttp2.exception.ApiException;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;
 import com.xuexiang.xpage.utils.GsonUtils;
@@ -62,12 +63,12 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
     private BoxInfo mBoxInfo;
     /**
      * Page 1 is the product list delivered inside the detail response; load-more increments this
-     * before asking for the next page.
+     * before asking for the next page, and each detail response starts it over.
      */
     private int page = 1;
     /**
-     * Set once an empty page comes back and never cleared here, so a pull-to-refresh that calls
-     * initData does not re-enable loading more.
+     * Set once an empty page comes back; cleared with the page when a detail response (e.g. a
+     * pull-to-refresh) starts the list over.
      */
     boolean noMoreData = false;
     /**
@@ -138,7 +139,9 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
                                 .into(buyImage);
                         CheckBox item = (CheckBox) holder.findViewById(R.id.iv_checkbox);
                         // Checked means paid opening with open_gif, unchecked means trying with
-                        // free_gif; the flag and the image must change together.
+                        // free_gif; the flag and the image must change together, and the flag
+                        // follows the box as bound (a refresh binds it checked again).
+                        isTry = !item.isChecked();
                         item.setOnCheckedChangeListener((compoundButton, b) -> {
                             if (b) {
                                 isTry = false;
@@ -232,6 +235,8 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
                 // Fills the product list with the first page that comes with the detail; load-more
                 // appends later pages after it.
                 productAdapter.refresh(mBoxInfo.getProductList());
+                page = 1;
+                noMoreData = false;
             }
         });
 
@@ -246,13 +251,14 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
             refreshLayout.finishRefresh();
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Once the end is reached, load-more returns without calling finishLoadMore; the
-            // refresh layout's own handling decides the footer state.
+            // Once the end is reached, load-more ends at once and the footer shows that nothing
+            // more comes.
             if (noMoreData) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
-            // The page is incremented before the request and not rolled back on failure, so a
-            // failed page is skipped the next time.
+            // The page is incremented before the request and rolled back on failure, so a failed
+            // page is asked for again the next time.
             page++;
             HomeDataProvider.getBoxDetail(boxId, page, new TipCallBack<List<GoodsInfo>>() {
                 @Override
@@ -266,6 +272,13 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
                     } else {
                         productAdapter.loadMore(response);
                     }
+                }
+
+                @Override
+                public void onError(ApiException e) {
+                    super.onError(e);
+                    page--;
+                    refreshLayout.finishLoadMore();
                 }
             });
         });

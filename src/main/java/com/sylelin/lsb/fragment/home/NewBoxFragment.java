@@ -117,8 +117,8 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
                     showBoxProductsDialog();
                 });
 
-                // The animation is rebuilt on every bind and moves 50 pixels upward; fly only
-                // configures it and does not start it on the layout.
+                // The animation is rebuilt on every bind and moves 50 pixels upward; fly configures
+                // it and starts it on the layout.
                 animation = new TranslateAnimation(
                         0, 0, 0, -50
                 );
@@ -152,7 +152,10 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
                 boxListManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 mBoxListRecyclerView.setLayoutManager(boxListManager);
 
-                mBoxListRecyclerViewAdapter = new NewBoxMiddleRecyclerViewAdapter(getContext());
+                // Made once, so a later bind of this row keeps the boxes it holds.
+                if (mBoxListRecyclerViewAdapter == null) {
+                    mBoxListRecyclerViewAdapter = new NewBoxMiddleRecyclerViewAdapter(getContext());
+                }
                 mBoxListRecyclerView.setAdapter(mBoxListRecyclerViewAdapter);
 
                 // Tapping a box in the horizontal list switches the selection and refreshes the
@@ -242,13 +245,16 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
         animation.setRepeatCount(-1);
         //设置重复动画的重复模式
         animation.setRepeatMode(Animation.REVERSE);
+        layout.startAnimation(animation);
     }
 
     final void showBoxProductsDialog() {
         new UmEventStatistics(getContext(), UmStatisticsEvevtType.OpenPayView);
         BoxGoodsDialog dialog = new BoxGoodsDialog(getActivity());
-        // Shows the currently selected box; boxList must already be loaded, otherwise this fails
-        // on null.
+        // Shows the currently selected box; before the boxes have loaded there is none to show.
+        if (boxList == null) {
+            return;
+        }
         dialog.show(boxList.get(mCurrentIndex));
     }
 
@@ -292,6 +298,10 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
      * 购物
      */
     private void buyNum(int num) {
+        // Nothing to buy before the boxes have loaded.
+        if (boxList == null) {
+            return;
+        }
         BoxPayDialog dialog = new BoxPayDialog(getActivity());
         dialog.setOnConfirmClickListener(new BoxPayDialog.OnConfirmClickListener() {
             @Override

@@ -152,8 +152,8 @@ public class ProductDetailFragment extends BaseFragment<FragmentProductDetailBin
     @Override
     public void onClick(View v) {
         // Repeated taps within the ClickUtil interval are ignored, so one tap cannot start two
-        // exchanges or two payments.
-        if (!ClickUtil.isNotFastClick())
+        // exchanges or two payments; both need the product, so taps before it has loaded are too.
+        if (!ClickUtil.isNotFastClick() || mProductInfo == null)
             return;
         switch (v.getId()) {
             case R.id.exchange_btn:
@@ -166,8 +166,8 @@ public class ProductDetailFragment extends BaseFragment<FragmentProductDetailBin
     }
 
     private void exchange() {
-        // Both values start at 0 until their requests return, so a tap before loading passes this
-        // check.
+        // Both values start at 0 until their requests return; onClick lets no tap through before
+        // the product has loaded.
         if (myPoints < needPoints) {
             XToastUtils.warning("趣豆不足，请选择立即支付", 3000);
             return;
@@ -210,8 +210,7 @@ public class ProductDetailFragment extends BaseFragment<FragmentProductDetailBin
         Intent intent = new Intent(getActivity(), WXPayEntryActivity.class);
         intent.putExtra("buy_num", buyNum);
         intent.putExtra("productType", 2);
-        // Passes the loaded product to the payment screen; it is null if the detail request has
-        // not yet succeeded.
+        // Passes the loaded product to the payment screen.
         intent.putExtra("productInfo", serializeObject(mProductInfo));
         startActivity(intent);
     }

@@ -1,7 +1,11 @@
 package com.sylelin.lsb.fragment.coupon;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
@@ -35,5 +39,10 @@ public class CouponsTest extends JobTest {
         assertTrue(shows("5.00"));
         assertFalse(shows("新人无门槛券"));
         assertFalse(shows("满99减15"));
+
+        // Back on 未使用, the coupon is drawn as valid again, not in the used one's grey.
+        Host.tap("未使用");
+        View title = waitFor("新人无门槛券");
+        assertEquals(0xFF333333, ((TextView) title).getCurrentTextColor());
     }
 }

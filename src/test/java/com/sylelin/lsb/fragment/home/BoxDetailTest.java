@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 /** Job 9: a box's detail page, opened as the box grid opens it. */
 public class BoxDetailTest extends JobTest {
 
@@ -45,20 +48,38 @@ public class BoxDetailTest extends JobTest {
         assertEquals("TryFragment", page());
         Host.back();
 
-        // 25 goods: 20 come with the detail, 5 on page 2, page 3 is empty and ends the list once.
+        // 25 goods: 20 come with the detail, 5 on page 2 (asked for again after a failure), page 3 is empty
+        // and ends the list once.
         RecyclerView list = (RecyclerView) Host.find("recyclerView");
         assertEquals(2 + 20, list.getAdapter().getItemCount());
+        server.failNext("GET /box/2/products?page=2");
+        Host.swipeToEnd("recyclerView");
+        Host.idleUntil("failed page 2", () -> String.valueOf(lastToast()).startsWith("HTTP 503"));
         Host.swipeToEnd("recyclerView");
         Host.idleUntil("page 2", () -> list.getAdapter().getItemCount() == 2 + 25);
         Host.swipeToEnd("recyclerView");
         Host.idleUntil("end of the list", () -> "全部数据已加载完毕".equals(lastToast()));
+        int toasts = ShadowToast.shownToastCount();
         Host.swipeToEnd("recyclerView");
-        assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals(2, server.getRequests().stream().filter(r -> r.startsWith("GET /box/2/products")).count());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals("[2, 2, 3]", productPages().toString());
+
+        // A refresh starts the paging over.
+        Host.pullToRefresh("recyclerView");
+        Host.idleUntil("first page again", () -> list.getAdapter().getItemCount() == 2 + 20);
+        Host.swipeToEnd("recyclerView");
+        Host.idleUntil("page 2 again", () -> list.getAdapter().getItemCount() == 2 + 25);
+        assertEquals("2", productPages().get(3));
 
         Host.tap("机甲手办 No.55");
         waitFor("价格: ￥7.9");
         assertEquals("ProductDetailFragment", page());
+    }
+
+    /** The pages of the box's goods asked for after the detail, in order. */
+    private List<String> productPages() {
+        return server.getRequests().stream().filter(r -> r.startsWith("GET /box/2/products"))
+                .map(r -> r.replaceAll(".*page=(\\d+).*", "$1")).collect(Collectors.toList());
     }
 
     private static String page() {

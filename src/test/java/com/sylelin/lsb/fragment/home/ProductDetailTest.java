@@ -1,6 +1,7 @@
 package com.sylelin.lsb.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,18 @@ public class ProductDetailTest extends JobTest {
         waitFor("我的趣豆:3930");
         assertEquals("兑换成功,请到盒柜提货", lastToast());
         assertEquals(3930, server.getPoints());
+    }
+
+    @Test
+    public void exchangeAndBuyWaitForTheProduct() {
+        server.failNext("GET /product/35");
+        launch(new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class)
+                .putExtra(BaseActivity.KEY_PAGE_CLASS, ProductDetailFragment.class.getName())
+                .putExtra("productId", 35L));
+        Host.tap("exchange_btn");
+        assertFalse(shows("确定"));
+        Host.tap("立即购买");
+        assertFalse(Host.top() instanceof WXPayEntryActivity);
     }
 
     @Test
