@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -21,13 +22,17 @@ import com.sylelin.lsb.utils.ClickUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.IntentServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 21: opening a box shakes with a sound and a vibration, then plays the reveal sound. */
+/**
+ * Job 21: opening a box shakes with a sound and a vibration, then plays the reveal sound; the service plays each
+ * track out and releases its player.
+ */
 public class BoxSoundTest extends JobTest {
 
     @Test
@@ -54,12 +59,17 @@ public class BoxSoundTest extends JobTest {
             assertEquals(sound, started.getIntExtra("resource", 0));
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
                     + sound), new ShadowMediaPlayer.MediaInfo(400, 0));
-            Robolectric.buildIntentService(MusicIntentService.class, started).create().handleIntent();
+            IntentServiceController<MusicIntentService> service = Robolectric.buildIntentService(MusicIntentService.class,
+                    started).create();
+            long start = SystemClock.uptimeMillis();
+            service.handleIntent();
+            assertTrue(SystemClock.uptimeMillis() - start >= 400);
+            service.destroy();
         }
         assertEquals(2, players.size());
         for (int i = 0; i < 2; i++) {
             assertEquals(sounds[i], players.get(i).getSourceResId());
-            assertEquals(ShadowMediaPlayer.State.STARTED, players.get(i).getState());
+            assertEquals(ShadowMediaPlayer.State.END, players.get(i).getState());
         }
         assertTrue(shadowOf(app).getNextStartedService() == null);
     }

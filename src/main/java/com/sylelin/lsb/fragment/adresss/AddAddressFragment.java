@@ -145,7 +145,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
         addressInfo.setDetailAddress(binding.tvAddress.getText().toString());
         CustomRequest request = XHttp.custom();
         // Both branches return to the previous page on success. Only the update branch overrides
-        // onError. The add branch leaves errors to TipCallBack.
+        // onError, to log the error before TipCallBack shows it.
         if (!isUpdate) {
             request.apiCall(request.create(ApiService.IGetService.class).addAddress(addressInfo), new TipCallBack<Long>() {
                 @Override
@@ -163,6 +163,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
                 @Override
                 public void onError(ApiException e) {
                     Log.e("", e.getMessage());
+                    super.onError(e);
                 }
             });
         }

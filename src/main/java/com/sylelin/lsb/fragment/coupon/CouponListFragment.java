@@ -83,6 +83,10 @@ public class CouponListFragment extends BaseFragment<FragmentCouponListBinding> 
             HomeDataProvider.getMyCouponHistory(0, new TipCallBack<List<CouponInfo>>() {
                 @Override
                 public void onSuccess(List<CouponInfo> data) throws Throwable {
+                    // An answer for a tab no longer selected is dropped.
+                    if (binding.tabLine1.getVisibility() != View.VISIBLE) {
+                        return;
+                    }
                     // An empty result hides the list and shows the no-data view. A non-empty
                     // result does the reverse.
                     if(data.size() > 0){
@@ -105,6 +109,9 @@ public class CouponListFragment extends BaseFragment<FragmentCouponListBinding> 
             HomeDataProvider.getMyCouponHistory(3, new TipCallBack<List<CouponInfo>>() {
                 @Override
                 public void onSuccess(List<CouponInfo> data) throws Throwable {
+                    if (binding.tabLine2.getVisibility() != View.VISIBLE) {
+                        return;
+                    }
                     if(data.size() > 0){
                         binding.includeNoData.noData.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);

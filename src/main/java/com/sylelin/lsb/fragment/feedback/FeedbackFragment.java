@@ -9,6 +9,7 @@ import com.sylelin.lsb.R;
 import com.sylelin.lsb.adapter.tag.FlowTagAdapter;
 import com.sylelin.lsb.core.BaseFragment;
 import com.sylelin.lsb.core.http.api.ApiService;
+import com.sylelin.lsb.core.http.callback.TipCallBack;
 import com.sylelin.lsb.core.http.entity.FeedbackModel;
 import com.sylelin.lsb.databinding.FragmentFeedbackBinding;
 import com.sylelin.lsb.utils.XToastUtils;
@@ -43,8 +44,8 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
 
     @Override
     protected void initViews() {
-        // The default label matches tag 0, which is preselected below. selectType stays null until
-        // a tag is tapped.
+        // The default type and label match tag 0, which is preselected below.
+        selectType = 0;
         selectTypeStr = ResUtils.getStringArray(R.array.tags_values)[0];
         FlowTagAdapter flowTagAdapter = new FlowTagAdapter(getContext());
         binding.flowlayoutSingleSelect.setAdapter(flowTagAdapter);
@@ -90,8 +91,8 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
             if (!binding.etPhoneNumber.validate()){
                 return;
             }
-            // The request is issued without waiting for its result. The page closes and the
-            // thank-you toast shows straight away, whatever the outcome.
+            // The page closes and the thank-you toast shows once the server has taken the feedback;
+            // a failure shows its message and the page stays.
             CustomRequest customRequest = XHttp.custom();
             FeedbackModel model = new FeedbackModel();
             model.setType(selectType);
@@ -99,9 +100,13 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
             model.setContent(binding.editText.getEditValue());
             // The name field has no check here, so its value is sent as entered, even if empty.
             model.setName(binding.etName.getEditValue());
-            customRequest.apiCall(customRequest.create(ApiService.IGetService.class).feedback(model));
-            popToBack();
-            XToastUtils.success("感谢您的反馈");
+            customRequest.apiCall(customRequest.create(ApiService.IGetService.class).feedback(model), new TipCallBack<String>() {
+                @Override
+                public void onSuccess(String response) throws Throwable {
+                    popToBack();
+                    XToastUtils.success("感谢您的反馈");
+                }
+            });
         }
     }
 }

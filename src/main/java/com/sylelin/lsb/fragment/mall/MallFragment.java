@@ -67,8 +67,8 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> implements V
         SingleDelegateAdapter bannerDelegateAdapter = new SingleDelegateAdapter(R.layout.include_head_view_banner) {
             @Override
             public void onBindViewHolder(RecyclerViewHolder holder, int position) {
-                // The banner is captured on bind; initData sets its adapter and assumes the row is
-                // already bound.
+                // The banner is captured on bind; initData sets its adapter, and the first refresh
+                // starts after the first layout, when the row is bound.
                 banner = holder.findViewById(R.id.sib_simple_usage);
             }
         };
@@ -111,9 +111,6 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> implements V
         productLayoutHelper.setVGap(10);
         productLayoutHelper.setHGap(0);
 
-        // The multiple is read once when the views are built, so a new value stored by initData
-        // only reaches items bound after the next initViews.
-        BigDecimal rate = new BigDecimal(""+TokenUtils.getIntegrationMultiple());
         productAdapter = new SimpleDelegateAdapter<GoodsInfo>(R.layout.adapter_mall_product_item,
                 productLayoutHelper) {
             @Override
@@ -123,8 +120,10 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> implements V
                     // The price is shown truncated to whole units; 19.99 shows as 19.
                     holder.text(R.id.tv_goods_price, "￥" + model.getPrice().setScale(0, RoundingMode.DOWN));
                     // The point value is the price times the multiple, truncated; 19.99 with a
-                    // multiple of 10 gives 199.
-                    holder.text(R.id.tv_goods_points, "￥"+model.getPrice().multiply(rate).setScale(0, RoundingMode.DOWN));
+                    // multiple of 10 gives 199. The multiple is read at bind time, so it is the one
+                    // initData stored with the products.
+                    BigDecimal rate = new BigDecimal(""+TokenUtils.getIntegrationMultiple());
+                    holder.text(R.id.tv_goods_points, model.getPrice().multiply(rate).setScale(0, RoundingMode.DOWN) + "趣豆");
 
                     holder.image(R.id.iv_goods_image, model.getPic());
                     holder.click(R.id.card_view, v -> {
@@ -188,7 +187,7 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> implements V
             refreshLayout.finishLoadMore();
         });
         //自动刷新
-        binding.refreshLayout.autoRefresh();
+        binding.recyclerView.post(binding.refreshLayout::autoRefresh);
     }
 
     @Override

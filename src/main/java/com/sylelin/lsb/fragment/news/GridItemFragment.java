@@ -19,6 +19,7 @@ import com.sylelin.lsb.databinding.FragmentGridItemBinding;
 import com.sylelin.lsb.fragment.home.ProductDetailFragment;
 import com.sylelin.lsb.provider.MallDataProvider;
 import com.sylelin.lsb.utils.ClickUtil;
+import com.xuexiang.xhttp2.exception.ApiException;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
@@ -154,8 +155,8 @@ public class GridItemFragment extends BaseFragment<FragmentGridItemBinding> {
                 refreshlayout.finishLoadMore();
                 return;
             }
-            // The page number is advanced before the request, so page always names the last page
-            // asked for, whether or not it arrived.
+            // The page number is advanced before the request and goes back when it fails, so page
+            // names the last page that arrived once the answer is in.
             page++;
             MallDataProvider.getSubjectProductList(subjectInfo.getId(),page,10, new TipCallBack<ProductInfoList>() {
                 @Override
@@ -168,6 +169,13 @@ public class GridItemFragment extends BaseFragment<FragmentGridItemBinding> {
                         return;
                     }
                     productAdapter.loadMore(data.getList());
+                    refreshlayout.finishLoadMore();
+                }
+
+                @Override
+                public void onError(ApiException e) {
+                    super.onError(e);
+                    page--;
                     refreshlayout.finishLoadMore();
                 }
             });

@@ -12,7 +12,10 @@ import com.sylelin.lsb.activity.MainActivity;
 
 import org.junit.Test;
 
-/** Job 19: feedback: content and phone are checked, one tag chosen, sent to the server, thanked. */
+/**
+ * Job 19: feedback: content and phone are checked, one tag chosen (the first one unless another is tapped), sent
+ * to the server, thanked once the server has it.
+ */
 public class FeedbackTest extends JobTest {
 
     private static String error(String id) {
@@ -22,9 +25,7 @@ public class FeedbackTest extends JobTest {
     @Test
     public void checksSendsAndThanks() {
         launch(MainActivity.class);
-        Host.tap("菜单");
-        waitFor("意见反馈");
-        Host.tap("意见反馈");
+        openFeedback();
 
         Host.tap("提交");
         assertEquals("请输入反馈内容", error("edit_text"));
@@ -35,15 +36,31 @@ public class FeedbackTest extends JobTest {
         assertEquals("请输入11位手机号码", error("et_phone_number"));
         assertTrue(server.getFeedbacks().isEmpty());
 
-        Host.tap("物流问题");
+        // The server fails: its message shows and the page stays. Sent again, it is taken with the first tag.
+        server.failNext("POST /feedback");
         Host.type("et_phone_number", "13800138000");
         Host.tap("提交");
-        assertEquals("感谢您的反馈", lastToast());
-        assertTrue(Host.top() instanceof MainActivity);
-        Host.idleUntil("feedback sent", () -> !server.getFeedbacks().isEmpty());
+        Host.idleUntil("failure shown", () -> String.valueOf(lastToast()).startsWith("HTTP 503"));
+        assertTrue(shows("提交"));
+        Host.tap("提交");
+        Host.idleUntil("thanked", () -> "感谢您的反馈".equals(lastToast()) && Host.top() instanceof MainActivity);
         JsonObject sent = server.getFeedbacks().get(0);
-        assertEquals(2, sent.get("type").getAsInt());
+        assertEquals(0, sent.get("type").getAsInt());
         assertEquals("发货太慢了", sent.get("content").getAsString());
         assertEquals("13800138000", sent.get("concat").getAsString());
+
+        openFeedback();
+        Host.tap("物流问题");
+        Host.type("edit_text", "包装破了");
+        Host.type("et_phone_number", "13800138000");
+        Host.tap("提交");
+        Host.idleUntil("sent with the tag", () -> server.getFeedbacks().size() == 2);
+        assertEquals(2, server.getFeedbacks().get(1).get("type").getAsInt());
+    }
+
+    private void openFeedback() {
+        Host.tap("菜单");
+        waitFor("意见反馈");
+        Host.tap("意见反馈");
     }
 }

@@ -21,6 +21,7 @@ public class MallTest extends JobTest {
 
     @Test
     public void mallShowsBannersSubjectsAndHotGoodsStoresTheMultipleAndOpensASubject() {
+        TokenUtils.setIntegrationMultiple(7);   // an older multiple: the goods show the backend's
         launch(MainActivity.class);
         Host.tap("商城");
         waitFor("机甲徽章 No.7");
@@ -28,7 +29,7 @@ public class MallTest extends JobTest {
         assertEquals(2, banners.getAdapter().getItemCount());
         assertTrue(shows("潮玩专区") && shows("手办精选") && shows("小物件"));
         // Price in whole yuan and the points price (285.9 × 300) beside it.
-        assertTrue(shows("机甲徽章 No.7") && shows("￥285") && shows("￥85770"));
+        assertTrue(shows("机甲徽章 No.7") && shows("￥285") && shows("85770趣豆"));
 
         // All 8 hot goods come at once: at the end there is nothing more.
         Host.swipeToEnd("recyclerView");

@@ -24,15 +24,18 @@ public class GridItemTest extends JobTest {
         RecyclerView list = (RecyclerView) Host.find("recyclerView");
         assertEquals(10, list.getAdapter().getItemCount());
 
-        // 14 goods: page 2 adds 4, page 3 is empty and ends the paging.
+        // 14 goods: page 2 (asked for again after a failure) adds 4, page 3 is empty and ends the paging.
+        server.failNext("GET /subject/1/products?page=2");
+        Host.swipeToEnd("recyclerView");
+        Host.idleUntil("failed page 2", () -> String.valueOf(lastToast()).startsWith("HTTP 503"));
         Host.swipeToEnd("recyclerView");
         Host.idleUntil("page 2", () -> list.getAdapter().getItemCount() == 14);
         Host.swipeToEnd("recyclerView");
-        Host.idleUntil("empty page 3", () -> pagesAsked().toString().equals("[2, 3]"));
+        Host.idleUntil("empty page 3", () -> pagesAsked().toString().equals("[2, 2, 3]"));
         Host.swipeToEnd("recyclerView");
         assertEquals(14, list.getAdapter().getItemCount());
         assertTrue(shows("机甲公仔 No.43"));
-        assertEquals("[2, 3]", pagesAsked().toString());
+        assertEquals("[2, 2, 3]", pagesAsked().toString());
 
         // A pull down shows page 1 again, and paging starts over.
         Host.pullToRefresh("recyclerView");
@@ -40,7 +43,7 @@ public class GridItemTest extends JobTest {
         Host.swipeToEnd("recyclerView");
         Host.idleUntil("page 2 again", () -> list.getAdapter().getItemCount() == 14);
         Host.swipeToEnd("recyclerView");
-        Host.idleUntil("page 3 again", () -> pagesAsked().toString().equals("[2, 3, 2, 3]"));
+        Host.idleUntil("page 3 again", () -> pagesAsked().toString().equals("[2, 2, 3, 2, 3]"));
 
         Host.tap("机甲公仔 No.43");
         waitFor("价格: ￥40.9");
