@@ -74,6 +74,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     private boolean isInstallWechat = true;
     private BigDecimal realPrice;
     private int counter = 1;
+    private int pollTimes = 0;
     private TextView realPriceTV;
     private static final int SDK_PAY_FLAG = 1;
 
@@ -161,9 +162,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 // 选出满足门槛的最大面额优惠券
                 Collections.sort(response, (o1, o2) -> o2.getAmount().compareTo(o1.getAmount()));
                 for (CouponInfo c : response) {
-                    // Only the integer parts are compared. A total of 99.9 against a threshold of
-                    // 99.5 becomes 99 against 99 and passes.
-                    if (totalPrice.intValue() - c.getMinPoint().intValue() >= 0){
+                    // The whole amounts are compared: a total of 99.4 does not reach a threshold of
+                    // 99.5.
+                    if (totalPrice.compareTo(c.getMinPoint()) >= 0){
                         c.setStatus(1);
                         couponInfoList.add(c);
                         mCouponInfo = c;
@@ -456,10 +457,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     Runnable scrollRunnable = new Runnable() {
         @Override
         public void run() {
-            // Polling stops once counter reaches 20. counter starts at the purchase quantity read
-            // in initData and grows by one per unpaid check, so a quantity of 3 allows 17 more
-            // checks before giving up.
-            if (counter >= 20) {
+            // Polling stops after 20 checks that found the order unpaid or failed; pollTimes
+            // counts them apart from the purchase quantity in counter.
+            if (pollTimes >= 20) {
                 mMiniLoadingDialog.dismiss();
                 XToastUtils.error("支付失败，请稍后再试！");
                 Intent intent = new Intent(getBaseContext(), MainActivity.class);
@@ -470,6 +470,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             request.apiCall(request.create(ApiService.IGetService.class).getOrderDetail(order.getId()), new TipCallBack<OrderModel>() {
                 @Override
                 public void onSuccess(OrderModel response) throws Throwable {
+                    // An answer that comes after the page is gone is dropped.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     // Status 1 is treated as paid. Removing queued callbacks drops any pending
                     // check, so payCallBack runs once for this response.
                     if (response.getStatus() == 1) {
@@ -478,10 +482,20 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         payCallBack(response);
                     } else {
                         // While the order status is not 1, the next check is scheduled 5 seconds
-                        // later and counter moves one step toward the limit.
+                        // later and pollTimes moves one step toward the limit.
                         mMyHandler.postDelayed(scrollRunnable, 5*1000);
-                        counter++;
+                        pollTimes++;
                     }
+                }
+
+                @Override
+                public void onError(ApiException e) {
+                    // A failed check counts like an unpaid one: the next comes 5 seconds later.
+                    if (isDestroyed()) {
+                        return;
+                    }
+                    mMyHandler.postDelayed(scrollRunnable, 5*1000);
+                    pollTimes++;
                 }
             });
 

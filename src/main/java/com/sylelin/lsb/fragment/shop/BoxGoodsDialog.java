@@ -19,6 +19,7 @@ import com.sylelin.lsb.adapter.entity.BoxProbability;
 import com.sylelin.lsb.adapter.entity.GoodsInfo;
 import com.sylelin.lsb.core.http.callback.TipCallBack;
 import com.sylelin.lsb.provider.HomeDataProvider;
+import com.xuexiang.xhttp2.exception.ApiException;
 import com.xuexiang.xpage.utils.GsonUtils;
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet;
@@ -111,11 +112,11 @@ public class BoxGoodsDialog {
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
                 // Paging starts when the last visible item is within 4 of the end, e.g. 20 items
-                // and item 16 visible. isLoading keeps a scroll burst from firing overlapping
-                // requests for the same page.
+                // and item 16 visible. isLoading keeps a scroll burst (or the first page, still on
+                // its way) from firing overlapping requests.
                 if (!isLoading && lastVisibleItem + 4 >= totalItemCount) {
-                    // page is raised before the request, so a failed call leaves it advanced and
-                    // that page is not asked for again.
+                    // page is raised before the request and lowered again when the call fails, so
+                    // that page is asked for again.
                     page++;
                     //设置正在加载更多
                     isLoading = true;
@@ -131,6 +132,13 @@ public class BoxGoodsDialog {
                                 return;
                             }
                             productAdapter.loadMore(response);
+                        }
+
+                        @Override
+                        public void onError(ApiException e) {
+                            super.onError(e);
+                            page--;
+                            isLoading = false;
                         }
                     });
                 }
@@ -217,9 +225,11 @@ public class BoxGoodsDialog {
     private void loadData() {
         page = 1;
         noMoreData = false;
+        isLoading = true;
         HomeDataProvider.getBoxDetail(mBoxInfo.getBoxId(), new TipCallBack<BoxInfo>() {
             @Override
             public void onSuccess(BoxInfo response) throws Throwable {
+                isLoading = false;
                 // The whole BoxInfo is replaced by the response, so the header's probability text
                 // comes from the fetched detail.
                 mBoxInfo = response;

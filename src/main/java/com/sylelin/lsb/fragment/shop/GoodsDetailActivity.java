@@ -23,12 +23,14 @@ public class GoodsDetailActivity  extends BaseActivity<ActivityGoodsDetailBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets the layout by resource id after the base class step; the fragment is added again on
-        // every onCreate, including after recreation.
+        // Sets the layout by resource id after the base class step; the fragment is added on the
+        // first onCreate only, a recreation restores it.
         setContentView(R.layout.activity_goods_detail);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new GoodsDetailFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new GoodsDetailFragment())
+                    .commit();
+        }
     }
 
 }

@@ -100,7 +100,10 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
             @Override
             public void onClick(View v) {
                 // The dialog is given mBoxInfo, which stays null until the detail request
-                // succeeds. A tap before that point passes null.
+                // succeeds; a tap before that point does nothing.
+                if (mBoxInfo == null) {
+                    return;
+                }
                 new BoxPayDialog(getActivity()).setOnConfirmClickListener(new BoxPayDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick(int payType) {
@@ -113,6 +116,9 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
         binding.rightBtnWrap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBoxInfo == null) {
+                    return;
+                }
                 new BoxPayDialog(getActivity()).setOnConfirmClickListener(new BoxPayDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick(int payType) {
@@ -139,9 +145,13 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
         swipeAdapter = new SingleDelegateAdapter(R.layout.include_goods_detail_swipe_view_banner) {
             @Override
             public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+                // The same LinearLayoutManager goes to every bind. A layout manager serves only one
+                // RecyclerView, so the strip's previous view gives it up when the row binds into
+                // another one.
+                if (recyclerview != null && recyclerview != holder.findViewById(R.id.recycler_view)) {
+                    recyclerview.setLayoutManager(null);
+                }
                 recyclerview = holder.findViewById(R.id.recycler_view);
-                // The same LinearLayoutManager goes to every bind. A RecyclerView accepts only one
-                // layout manager, so this works as long as the row binds into a single view.
                 recyclerview.setLayoutManager(layoutManager);
                 recyclerview.setAdapter(recyAdapter);
                 holder.findViewById(R.id.show_box_goods_btn).setOnClickListener(new View.OnClickListener() {
@@ -294,8 +304,9 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume posts one more run. onStop removes every pending post, so at most one loop
-        // is active after a stop and resume.
+        // Each resume starts the loop over, so at most one loop is active however often the page
+        // resumes; onStop removes every pending post.
+        mHandler.removeCallbacks(scrollRunnable);
         mHandler.postDelayed(scrollRunnable, 8);
     }
 
@@ -309,6 +320,9 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
     private BannerLayout banner;
 
     private void showBoxGoods(){
+        if (mBoxInfo == null) {
+            return;
+        }
         new BoxGoodsDialog(getActivity()).show(this.mBoxInfo);
     }
     //试一试

@@ -114,8 +114,8 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                 // shows them.
                 bannerList = new ArrayList<>();
                 bannerInfoList = bean.getAdvertiseList();
-                // A null advertise list throws here, before the grid refreshes and before
-                // finishRefresh runs.
+                // A null advertise list throws here, before the grid refreshes; it is reported to
+                // onError, which ends the refresh.
                 for (BannerInfo item : bannerInfoList){
                     BannerItem banner = new BannerItem();
                     banner.setImgUrl(item.getPic());
@@ -124,6 +124,12 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                 }
                 //商品
                 commonAdapter.refresh(bean.getBoxList());
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
                 binding.refreshLayout.finishRefresh();
             }
         });
@@ -162,8 +168,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                 }
                 @Override
                 public void onError(ApiException e) {
-                    // On failure mPage has already been incremented, so the failed page is skipped
-                    // on the next attempt.
+                    // On failure mPage goes back, so the failed page is asked for on the next
+                    // attempt.
+                    mPage--;
                     binding.refreshLayout.finishLoadMore();
                 }
             });

@@ -33,8 +33,11 @@ public class RLoopRecyclerView extends RecyclerView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // A new RPagerSnapHelper is attached on every attach to a window.
-        initView();
+        // The RPagerSnapHelper is attached on the first attach to a window; it stays attached when
+        // the view is detached and attached again.
+        if (getOnFlingListener() == null) {
+            initView();
+        }
     }
 
     @Override

@@ -32,15 +32,10 @@ public class RPagerSnapHelper extends PagerSnapHelper {
     };
 
     /**
-     * Attaches to the list; a helper of this kind attached before (the list attaches a new one
-     * each time it is attached to a window) is detached first.
+     * Attaches to the list and follows its scrolling.
      */
     @Override
     public void attachToRecyclerView(@Nullable RecyclerView recyclerView) throws IllegalStateException {
-        if (recyclerView != null && recyclerView.getOnFlingListener() instanceof RPagerSnapHelper
-                && recyclerView.getOnFlingListener() != this) {
-            ((RPagerSnapHelper) recyclerView.getOnFlingListener()).attachToRecyclerView(null);
-        }
         if (mRecyclerView != null) {
             mRecyclerView.removeOnScrollListener(mScrollListener);
         }

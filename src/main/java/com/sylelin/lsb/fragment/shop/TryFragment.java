@@ -326,6 +326,7 @@ public class TryFragment extends BaseFragment<FragmentTryBinding> implements Vie
         binding.tryBoxBgBig.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(orderGoodsInfo.getProductPic()).into(binding.ivBox);
         binding.goodStarLevelTry.setVisibility(View.VISIBLE);
+        binding.tvGoodsLevel.setVisibility(View.VISIBLE);
         binding.tvGoodsName.setText(orderGoodsInfo.getProductName());
         binding.tvGoodsName.setVisibility(View.VISIBLE);
         binding.tvGoodsPrice.setText("￥" + orderGoodsInfo.getProductPrice().setScale(0, RoundingMode.UP));
@@ -349,7 +350,7 @@ public class TryFragment extends BaseFragment<FragmentTryBinding> implements Vie
 
         // The star mapping is the same as in the trial result: level 1 shows five stars and level
         // 5 shows one. An unknown level removes the badge from layout (GONE) instead of leaving
-        // its space.
+        // its space; the next box shows it again.
         if (orderGoodsInfo.getProductLevel() == 1) {
             binding.tvGoodsLevel.setImageResource(R.drawable.box_level_1);
             binding.start1Try.setVisibility(View.VISIBLE);

@@ -53,6 +53,7 @@ public class HomeTest extends JobTest {
         launch(MainActivity.class);
         waitFor("萌宠乐园盲盒，随机开出好物");
 
+        server.failNext("GET /box/1/products?page=2");   // a failed page is asked for again
         Host.tap("view_box_products_btn");
         waitFor("机甲摆件 No.1");
         for (String odds : new String[]{"1%", "4%", "10%", "25%", "60%"}) {
@@ -60,10 +61,12 @@ public class HomeTest extends JobTest {
         }
         RecyclerView goods = (RecyclerView) Host.find("recycler_view");
         Host.idleUntil("the last goods", () -> {
+            goods.scrollBy(0, -300);             // back a little and to the end again, as a user retries
             goods.scrollBy(0, 3000);
             return shows("动漫挂件 No.52");
         });
         assertEquals(2 + 25, goods.getAdapter().getItemCount());
+        assertEquals(2, server.getRequests().stream().filter(r -> r.startsWith("GET /box/1/products?page=2")).count());
         Host.tap("iv_close");
         assertFalse(shows("商品一览"));
 
@@ -76,6 +79,16 @@ public class HomeTest extends JobTest {
         Host.tap("免费试玩");
         assertTrue(((BaseActivity<?>) Host.top()).getSupportFragmentManager().getFragments().get(0)
                 instanceof TryFragment);
+    }
+
+    @Test
+    public void buyAndGoodsButtonsWaitForTheBoxes() {
+        server.failNext("GET /home");
+        launch(MainActivity.class);
+        Host.tap("buy_one_btn");
+        Host.tap("buy_five_btn");
+        Host.tap("box_box");
+        assertFalse(shows("确认订单") || shows("商品一览"));
     }
 
     /** Taps the box at this position of the home's box list. */

@@ -1,6 +1,7 @@
 package com.sylelin.lsb.fragment.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +17,9 @@ import com.sylelin.lsb.core.BaseActivity;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 10: a box's page started with its boxId: banner, self-scrolling goods strip, recommended boxes, prices,
@@ -28,6 +31,15 @@ public class GoodsDetailTest extends JobTest {
     public void showsTheBoxAndLeadsToSheetTrialOtherBoxesAndPayment() {
         launch(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class));
         assertEquals("参数错误", lastToast());
+        Host.reset();
+
+        // Without the box (its request failed) the open and goods buttons do nothing.
+        server.failNext("GET /box/2");
+        launch(detail(2L));
+        Host.tap("left_btn_wrap");
+        Host.tap("right_btn_wrap");
+        Host.tap("查看全部");
+        assertFalse(shows("确认订单") || shows("商品一览"));
         Host.reset();
 
         launch(detail(2L));
@@ -63,6 +75,15 @@ public class GoodsDetailTest extends JobTest {
         Host.tap("btn_confirm");
         Host.idleUntil("pay page", () -> Host.top() instanceof WXPayEntryActivity);
         assertTrue(shows("机甲风暴") && shows("29.9  x  1"));
+    }
+
+    @Test
+    public void recreatedPageHoldsOneDetail() {
+        ActivityController<GoodsDetailActivity> page = Robolectric.buildActivity(GoodsDetailActivity.class, detail(2L))
+                .setup();
+        page.recreate();
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodsDetailFragment).count());
     }
 
     private static int bannerItems() {
