@@ -103,13 +103,11 @@ public class AllOrderFragment extends BaseFragment<AllOrderFragmentBinding> {
                     String prideStr = "￥" + item.getProductPrice();
                     SpannableString priceText = new SpannableString(prideStr);
                     // The span ends are fixed offsets: index 0 is the currency sign at size 13,
-                    // and size 24 starts at index 2. For "￥12.5" the "1" at index 1 gets neither
-                    // span and "2.5" is large. The price text must be at least two characters long
-                    // or the second span's range falls outside the text.
+                    // and size 24 covers the amount from index 1, so "￥12.5" shows "12.5" large.
                     priceText.setSpan(new AbsoluteSizeSpan(13, true),
                             0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     priceText.setSpan(new AbsoluteSizeSpan(24, true),
-                            2, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            1, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     holder.text(R.id.price_tv,priceText);
                 }
 
@@ -128,8 +126,8 @@ public class AllOrderFragment extends BaseFragment<AllOrderFragmentBinding> {
         });
         //上拉加载
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, so a failed load still leaves pageNum one
-            // higher and the next pull skips that page.
+            // The page is advanced before the request and set back when it fails, so the next
+            // pull asks for that page again.
             viewModel.pageNum++;
             viewModel.getOrderListData(2, new TipCallBack<OrderListBean>() {
                 @Override
@@ -146,6 +144,7 @@ public class AllOrderFragment extends BaseFragment<AllOrderFragmentBinding> {
 
                 @Override
                 public void onError(ApiException e) {
+                    viewModel.pageNum--;
                     binding.refreshLayout.finishLoadMore();
                     e.printStackTrace();
                 }

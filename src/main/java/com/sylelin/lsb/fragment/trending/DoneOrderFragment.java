@@ -93,13 +93,12 @@ public class DoneOrderFragment extends BaseFragment<DoneOrderFragmentBinding> {
                     //价格
                     String prideStr = "￥" + item.getProductPrice();
                     SpannableString priceText = new SpannableString(prideStr);
-                    // Fixed offsets: index 0 (the currency sign) is small, size 24 starts at index
-                    // 2, and index 1 keeps the default size. The price string needs at least two
-                    // characters.
+                    // Fixed offsets: index 0 (the currency sign) is small, and size 24 covers the
+                    // amount from index 1.
                     priceText.setSpan(new AbsoluteSizeSpan(13, true),
                             0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     priceText.setSpan(new AbsoluteSizeSpan(24, true),
-                            2, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            1, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     holder.text(R.id.price_tv,priceText);
                 }
 
@@ -117,7 +116,7 @@ public class DoneOrderFragment extends BaseFragment<DoneOrderFragmentBinding> {
         });
         //上拉加载
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // pageNum is increased before the request and is not rolled back if the request fails.
+            // pageNum is increased before the request and rolled back if the request fails.
             viewModel.pageNum++;
             viewModel.getOrderListData(3, new TipCallBack<OrderListBean>() {
                 @Override
@@ -133,6 +132,7 @@ public class DoneOrderFragment extends BaseFragment<DoneOrderFragmentBinding> {
 
                 @Override
                 public void onError(ApiException e) {
+                    viewModel.pageNum--;
                     binding.refreshLayout.finishLoadMore();
                     e.printStackTrace();
                 }

@@ -33,7 +33,8 @@ public class OrderDetailDialog {
 
     RecyclerView mRecyclerView;
     /**
-     * Nothing here adds to this list, so the goods section is refreshed with an empty list.
+     * The goods of the shown order item: its product, read from the item's fields of the same
+     * names.
      */
     private ArrayList<OrderGoodsInfo> dataList = new ArrayList<>();
     String title;
@@ -90,10 +91,9 @@ public class OrderDetailDialog {
                 SpannableString priceText = new SpannableString(prideStr);
                 priceText.setSpan(new AbsoluteSizeSpan(13, true),
                         0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                // Index 0 is small and size 24 starts at index 2; the box price string must be at
-                // least two characters long.
+                // Index 0 is small and size 24 covers the amount from index 1.
                 priceText.setSpan(new AbsoluteSizeSpan(24, true),
-                        2, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                        1, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.text(R.id.price_tv,priceText);
                 //创建时间
                 String dateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(mode.getCreateTime());
@@ -135,6 +135,8 @@ public class OrderDetailDialog {
         delegateAdapter.addAdapter(adapter);
         delegateAdapter.addAdapter(orderDetailListAdapter);
         mRecyclerView.setAdapter(delegateAdapter);
+        dataList.clear();
+        dataList.add((OrderGoodsInfo) fragment.deserializeObject(fragment.serializeObject(mode), OrderGoodsInfo.class));
         orderDetailListAdapter.refresh(dataList);
     }
 

@@ -108,9 +108,11 @@ public class OrderItemcell implements VbItemCell {
             // rename it.
             binding.recoveryGoodsNowBt.setText("立即回收");
             // For status 0 the pay status replaces the default text; pay status values outside 0
-            // to 2 keep the default.
+            // to 2 keep the default. An unpaid order has nothing to ship or recover.
             if (model.getStatus() == 0){
                 binding.stateTv.setText("待付款");
+                binding.sendGoodsNowBt.setVisibility(View.INVISIBLE);
+                binding.recoveryGoodsNowBt.setVisibility(View.GONE);
                 if (model.getPayStatus() == 0) {
                     binding.stateTv.setText("待支付");
                 }else if(model.getPayStatus() == 1) {
@@ -171,11 +173,10 @@ public class OrderItemcell implements VbItemCell {
             binding.timeTv.setText(String.valueOf(getDateStr(model.getCreateTime())));
             String str  = "￥"+model.getProductPrice();
             Spannable span = new SpannableString(str);
-            // The first size span covers only the currency sign at index 0. The second starts at
-            // 2, so index 1 keeps the default size: for "￥12.5", "1" is default size and "2.5" is
-            // 24dp.
+            // The first size span covers only the currency sign at index 0. The second covers the
+            // amount from index 1: for "￥12.5", "12.5" is 24dp.
             span.setSpan(new AbsoluteSizeSpan(13,true),0,1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            span.setSpan(new AbsoluteSizeSpan(24,true),2,str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            span.setSpan(new AbsoluteSizeSpan(24,true),1,str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             //编辑完spannable需要再重新赋值
             binding.priceTv.setText(span);
 

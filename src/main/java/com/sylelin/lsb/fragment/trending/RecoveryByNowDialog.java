@@ -30,6 +30,7 @@ import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 
 /**
  * 订单立即回收 Bottom Sheet 工具类
@@ -101,10 +102,9 @@ public class RecoveryByNowDialog {
 
                 String str  = "￥"+model.getProductPrice();
                 Spannable span = new SpannableString(str);
-                // As in the list cell, the size spans skip index 1. Only the sign and the
-                // characters from index 2 on are resized.
+                // As in the list cell, the sign is small and the amount from index 1 on is large.
                 span.setSpan(new AbsoluteSizeSpan(13,true),0,1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                span.setSpan(new AbsoluteSizeSpan(24,true),2,str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                span.setSpan(new AbsoluteSizeSpan(24,true),1,str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 //编辑完spannable需要再重新赋值
                 holder.text(R.id.price_tv,span);
                 // Throws if the create time is null.
@@ -117,8 +117,8 @@ public class RecoveryByNowDialog {
         singleLayoutHelper.setVGap(5); //垂直间隔
         singleLayoutHelper.setHGap(0); //水平间隔
 
-        // No list is given to this adapter here, so only the header row is shown until data is
-        // added.
+        // The goods row is the order item's product, read from the item's fields of the same
+        // names.
         SimpleDelegateAdapter goodsAdapter = new SimpleDelegateAdapter<OrderGoodsInfo>(R.layout.order_detail_list_goods_cell,singleLayoutHelper) {
             @Override
             protected void bindData(RecyclerViewHolder holder, int position, OrderGoodsInfo model) {
@@ -153,6 +153,7 @@ public class RecoveryByNowDialog {
         mDelegateAdapter.addAdapter(mHeaderAdapter);
         mDelegateAdapter.addAdapter(goodsAdapter);
         mRecyclerView.setAdapter(mDelegateAdapter);
+        goodsAdapter.refresh(Collections.singletonList(fragment.deserializeObject(fragment.serializeObject(model), OrderGoodsInfo.class)));
         //sure_recovery_btn
         byNowRecovery = bottomSheet.findViewById(R.id.sure_recovery_btn);
         byNowRecovery.setOnClickListener(new View.OnClickListener() {

@@ -8,6 +8,7 @@ import com.sylelin.lsb.R;
 import com.sylelin.lsb.core.BaseFragment;
 import com.sylelin.lsb.core.http.callback.TipCallBack;
 import com.sylelin.lsb.core.http.entity.BoxOrderModel;
+import com.xuexiang.xhttp2.exception.ApiException;
 import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet;
 
 import java.math.BigDecimal;
@@ -52,12 +53,13 @@ public class RecoveryDoneDialog {
             @Override
             public void onClick(View v) {
                 // Tapping done closes the sheet, then tells the caller with an empty response.
-                // Errors thrown by the callback are swallowed. Closing with the icon does not
+                // Errors thrown by the callback go to its onError. Closing with the icon does not
                 // notify the caller.
                 bottomSheet.dismiss();
                 try {
                     callBack.onSuccess("");
                 } catch (Throwable e) {
+                    callBack.onError(new ApiException(e));
                 }
             }
         });

@@ -100,11 +100,10 @@ public class RecycledOrderFragment extends BaseFragment<RecycledOrderFragmentBin
 
                     String price = "￥" + model.getProductPrice();
                     Spannable sp = new SpannableString(price);
-                    // The yuan sign at index 0 is drawn at 13dp and the amount from index 2 at
-                    // 24dp, so index 1 keeps the default size. For "￥12.5" the first digit stays
-                    // unscaled and only "2.5" is enlarged.
+                    // The yuan sign at index 0 is drawn at 13dp and the amount from index 1 at
+                    // 24dp: for "￥12.5", "12.5" is enlarged.
                     sp.setSpan(new AbsoluteSizeSpan(13, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    sp.setSpan(new AbsoluteSizeSpan(24, true), 2, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    sp.setSpan(new AbsoluteSizeSpan(24, true), 1, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     holder.text(R.id.price_tv, sp);
 
                 }
@@ -128,8 +127,8 @@ public class RecycledOrderFragment extends BaseFragment<RecycledOrderFragmentBin
 
         //加载更多
         binding.refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
-            // The page number is advanced before the request, so a failed load-more still leaves
-            // it one higher and the next pull requests the page after.
+            // The page number is advanced before the request and set back when it fails, so the
+            // next pull requests that page again.
             viewModel.pageNum = viewModel.pageNum + 1;
             viewModel.getOrderListData(6, new TipCallBack<OrderListBean>() {
                 @Override
@@ -146,6 +145,7 @@ public class RecycledOrderFragment extends BaseFragment<RecycledOrderFragmentBin
 
                 @Override
                 public void onError(ApiException e) {
+                    viewModel.pageNum--;
                     binding.refreshLayout.finishLoadMore();
                     e.printStackTrace();
                 }

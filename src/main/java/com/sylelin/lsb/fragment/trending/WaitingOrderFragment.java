@@ -126,7 +126,7 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
                     String price = "￥" + model.getProductPrice();
                     Spannable sp = new SpannableString(price);
                     sp.setSpan(new AbsoluteSizeSpan(13, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    sp.setSpan(new AbsoluteSizeSpan(24, true), 2, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    sp.setSpan(new AbsoluteSizeSpan(24, true), 1, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     holder.text(R.id.price_tv, sp);
 
                     // Both buttons pass through the fast-click guard so a double tap does not open
@@ -178,6 +178,8 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
 
                 @Override
                 public void onError(ApiException e) {
+                    // The page goes back, so the next pull asks for it again.
+                    viewModel.pageNum--;
                     binding.refreshLayout.finishLoadMore();
                     e.printStackTrace();
                 }

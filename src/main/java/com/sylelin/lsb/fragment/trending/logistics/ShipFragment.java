@@ -123,15 +123,14 @@ public class ShipFragment extends BaseFragment<FragmentShipBinding> {
         product_name_tv.setText(goods_name);
         post_time_tv.setText(order_time);
 
-        // With freightAmount "12.50" the text is "￥12.50": the sign gets 13sp and "2.5" gets 24sp,
-        // because the range starts at index 2 and stops two characters before the end.
+        // With freightAmount "12.50" the text is "￥12.50": the sign gets 13sp and "12.50" 24sp.
         String text="￥"+freightAmount;
         Spannable spannable = new SpannableString(text);
         // A null freightAmount gives the text "￥null", and the equals check further down would
         // then throw.
         spannable.setSpan(new AbsoluteSizeSpan(13,true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         //设置第二个参数的字体大小
-        spannable.setSpan(new AbsoluteSizeSpan(24,true), 2, text.length()-2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new AbsoluteSizeSpan(24,true), 1, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         freight_num_tv.setText(spannable);
         if(freightAmount.equals("0.00")){
 

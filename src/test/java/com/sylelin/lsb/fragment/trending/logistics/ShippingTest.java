@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.sylelin.lsb.Host;
 import com.sylelin.lsb.JobTest;
 import com.sylelin.lsb.activity.MainActivity;
-import com.sylelin.lsb.adapter.entity.AddressInfo;
 import com.sylelin.lsb.core.http.api.ApiService;
 import com.sylelin.lsb.fragment.adresss.AddressListFragment;
 import com.sylelin.lsb.fragment.trending.BoxCabinetTest;
@@ -26,15 +25,8 @@ public class ShippingTest extends JobTest {
     @Test
     public void shipsAWaitingItemToTheChosenAddress() throws Exception {
         BoxCabinetTest.paidOrder(server, 1, 1, 1, null);
-        AddressInfo address = new AddressInfo();
-        address.setName("李四");
-        address.setPhoneNumber("13900139000");
-        address.setProvince("上海市");
-        address.setCity("上海市");
-        address.setRegion("浦东新区");
-        address.setDetailAddress("世纪大道1号");
+        BoxCabinetTest.addAddress();
         ApiService.IGetService api = XHttp.custom().create(ApiService.IGetService.class);
-        api.addAddress(address).execute();
 
         launch(MainActivity.class);
         Host.tap("盒柜");
