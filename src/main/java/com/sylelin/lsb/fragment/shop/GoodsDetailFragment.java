@@ -148,10 +148,11 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
                 // The same LinearLayoutManager goes to every bind. A layout manager serves only one
                 // RecyclerView, so the strip's previous view gives it up when the row binds into
                 // another one.
-                if (recyclerview != null && recyclerview != holder.findViewById(R.id.recycler_view)) {
+                RecyclerView strip = holder.findViewById(R.id.recycler_view);
+                if (recyclerview != null && recyclerview != strip) {
                     recyclerview.setLayoutManager(null);
                 }
-                recyclerview = holder.findViewById(R.id.recycler_view);
+                recyclerview = strip;
                 recyclerview.setLayoutManager(layoutManager);
                 recyclerview.setAdapter(recyAdapter);
                 holder.findViewById(R.id.show_box_goods_btn).setOnClickListener(new View.OnClickListener() {
