@@ -71,9 +71,8 @@ public abstract class BaseFragment<Binding extends ViewBinding> extends Fragment
     /**
      * Looks the id up in this page's view.
      */
-    @SuppressWarnings("unchecked")
     protected <T extends View> T findViewById(int id) {
-        return (T) mRootView.findViewById(id);
+        return mRootView.findViewById(id);
     }
 
     /**

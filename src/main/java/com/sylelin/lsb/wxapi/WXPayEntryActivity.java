@@ -126,31 +126,31 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             return;
         }
 
-        TextView boxNameTV = (TextView) findViewById(R.id.box_name);
+        TextView boxNameTV = findViewById(R.id.box_name);
         if (productType == 1) {
             boxNameTV.setText(boxInfo.getName());
         } else {
             boxNameTV.setText(productInfo.getName());
         }
 
-        TextView priceTV = (TextView) findViewById(R.id.box_price);
+        TextView priceTV = findViewById(R.id.box_price);
         priceTV.setText(price + "  x  " + counter);
 
         //盒子数量
-        TextView numTV = (TextView) findViewById(R.id.box_num);
+        TextView numTV = findViewById(R.id.box_num);
         numTV.setText("共" + counter + "件 小计");
 
 
         //商品总价
         totalPrice = price.multiply(new BigDecimal(counter));
-        tv_totalPrice = (TextView) findViewById(R.id.total_price);
+        tv_totalPrice = findViewById(R.id.total_price);
         tv_totalPrice.setText(totalPrice.toString());
         tv_totalPrice.setVisibility(View.VISIBLE);
         realPriceTV.setText(totalPrice.toString());
         couponInfoList = new ArrayList<>();
 
         adapter = new MyCouponRecyclerAdapter(R.layout.adapter_coupon_pay_item);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -199,14 +199,14 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
         findViewById(R.id.pay_btn).setOnClickListener(this);
 
-        alipayCheckBtn = (ImageView) findViewById(R.id.alipay_pay_check_btn);
-        wechatPayCheckBtn = (ImageView) findViewById(R.id.wechat_pay_check_btn);
+        alipayCheckBtn = findViewById(R.id.alipay_pay_check_btn);
+        wechatPayCheckBtn = findViewById(R.id.wechat_pay_check_btn);
 
-        ImageView backBtn = (ImageView) findViewById(R.id.back_btn);
+        ImageView backBtn = findViewById(R.id.back_btn);
         backBtn.setOnClickListener(this);
 
-        myPointsTV = (TextView) findViewById(R.id.my_points);
-        realPriceTV = (TextView) findViewById(R.id.real_price);
+        myPointsTV = findViewById(R.id.my_points);
+        realPriceTV = findViewById(R.id.real_price);
     }
 
 

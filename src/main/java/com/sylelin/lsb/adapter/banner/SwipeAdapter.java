@@ -28,7 +28,7 @@ public class SwipeAdapter extends RLoopRecyclerView.LoopAdapter<MyViewHolder>{
     }
     @Override
     public void onBindLoopViewHolder(MyViewHolder holder, int position) {
-        ImageView imageView=(ImageView)holder.itemView.findViewById(R.id.iv_item);
+        ImageView imageView=holder.itemView.findViewById(R.id.iv_item);
         // Glide ties the load to the constructor's context. An empty or null picture leaves Glide
         // to handle the failed load.
         Glide.with(context).load(getItem(position).getPic()).into(imageView);

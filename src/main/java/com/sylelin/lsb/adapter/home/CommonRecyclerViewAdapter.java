@@ -63,8 +63,7 @@ public class CommonRecyclerViewAdapter extends RecyclerView.Adapter<CommonRecycl
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class CommonRecyclerViewNameAdapter extends RecyclerView.Adapter<CommonRe
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -145,7 +144,7 @@ public class CommonRecyclerViewNameAdapter extends RecyclerView.Adapter<CommonRe
         public ViewHolder(View itemView) {
             super(itemView);
             // 缓存View
-            mTextViewCenter = (TextView) itemView.findViewById(R.id.textViewCenter);
+            mTextViewCenter = itemView.findViewById(R.id.textViewCenter);
         }
 
         public void setImage(int resId) {

@@ -32,8 +32,7 @@ public class CouponRecyclerAdapter extends RecyclerView.Adapter<CouponRecyclerAd
     @Override
     public CouponRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

@@ -78,10 +78,9 @@ public class HomeBannerBoxItemAdapter extends BaseRecyclerAdapter<BoxInfo> {
         holder.findViewById(R.id.btn_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = position;
                 // Gives the previous index with wrap: at 0 with 4 items it reports 3, otherwise
                 // position - 1. The hand-change listener must be set before a tap.
-                int l =  i == 0 ? getItemCount() : i;
+                int l = position == 0 ? getItemCount() : position;
                 mHandChangeListener.onClick(true, l - 1);
             }
         });

@@ -31,8 +31,7 @@ public class MyCouponRecyclerAdapter extends RecyclerView.Adapter<MyCouponRecycl
     @Override
     public MyCouponRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

@@ -127,8 +127,7 @@ public class NewBoxMiddleRecyclerViewAdapter extends RecyclerView.Adapter<NewBox
     public NewBoxMiddleRecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
                         // than stacking them.
                         holder.findViewById(R.id.back_btn).setOnClickListener(v -> popToBack());
                         holder.findViewById(R.id.question_text).setOnClickListener(v -> gotoRule());
-                        ImageView boxImage = (ImageView) holder.findViewById(R.id.box_image);
+                        ImageView boxImage = holder.findViewById(R.id.box_image);
                         Glide.with(getActivity())
                                 .load(mBoxInfo.getPic())
                                 .into(boxImage);
@@ -133,11 +133,11 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
                         // The argument 1 is not used by gotoPayPage; only isTry decides between
                         // the try page and the buy dialog.
                         holder.click(R.id.open_box_btn, v -> gotoPayPage(1));
-                        ImageView buyImage = (ImageView) holder.findViewById(R.id.open_box_btn);
+                        ImageView buyImage = holder.findViewById(R.id.open_box_btn);
                         Glide.with(getActivity())
                                 .load(R.drawable.open_gif)
                                 .into(buyImage);
-                        CheckBox item = (CheckBox) holder.findViewById(R.id.iv_checkbox);
+                        CheckBox item = holder.findViewById(R.id.iv_checkbox);
                         // Checked means paid opening with open_gif, unchecked means trying with
                         // free_gif; the flag and the image must change together, and the flag
                         // follows the box as bound (a refresh binds it checked again).

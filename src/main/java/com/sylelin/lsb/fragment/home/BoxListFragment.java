@@ -230,7 +230,7 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
         });
 
         mPagerWrap2 = binding.pagerWrap2;
-        indicatorContainer = (LinearLayout) mPagerWrap2.findViewById(R.id.indicator_container);
+        indicatorContainer = mPagerWrap2.findViewById(R.id.indicator_container);
 
         // The open animation matches the initial isCheck value of true.
         Glide.with(this).load(R.drawable.open_gif).into(binding.openBoxBtn);
@@ -450,11 +450,10 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
         ImageView imageView = view.findViewById(R.id.iv_checkbox);
         // Switches between buy mode (checked) and free-trial mode (unchecked). The open button's
         // animation is swapped to match, and show() reads the same flag.
-        boolean b=!isCheck;
-        isCheck=b;
+        isCheck=!isCheck;
 
         if (imageView != null) {
-            if (b) {
+            if (isCheck) {
                 imageView.setImageResource(R.drawable.checkbox_checked);
                 Glide.with(this).load(R.drawable.open_gif).into(binding.openBoxBtn);
             } else {

@@ -123,7 +123,7 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
                         0, 0, 0, -50
                 );
 
-                fly((ConstraintLayout) (holder.findViewById(R.id.box_box)));
+                fly(holder.findViewById(R.id.box_box));
 
                 View boxBox = holder.findViewById(R.id.box_box);
                 boxBox.setOnClickListener(v -> {

@@ -98,7 +98,7 @@ public class AllOrderFragment extends BaseFragment<AllOrderFragmentBinding> {
                     // it never shows here.
                     recoveryGoodsButton.setText("查看物流");
                     //创建时间
-                    holder.text(R.id.time_tv, String.valueOf(getDateStr(item.getCreateTime())));
+                    holder.text(R.id.time_tv, getDateStr(item.getCreateTime()));
                     //价格
                     String prideStr = "￥" + item.getProductPrice();
                     SpannableString priceText = new SpannableString(prideStr);

@@ -89,7 +89,7 @@ public class DoneOrderFragment extends BaseFragment<DoneOrderFragmentBinding> {
                     sendGoodsButton.setVisibility(View.INVISIBLE);
                     recoveryGoodsButton.setVisibility(View.GONE);
                     //创建时间
-                    holder.text(R.id.time_tv, String.valueOf(getDateStr(item.getCreateTime())));
+                    holder.text(R.id.time_tv, getDateStr(item.getCreateTime()));
                     //价格
                     String prideStr = "￥" + item.getProductPrice();
                     SpannableString priceText = new SpannableString(prideStr);

@@ -170,7 +170,7 @@ public class OrderItemcell implements VbItemCell {
                 binding.recoveryGoodsNowBt.setVisibility(View.GONE);
             }
             // getDateStr throws if the create time is null.
-            binding.timeTv.setText(String.valueOf(getDateStr(model.getCreateTime())));
+            binding.timeTv.setText(getDateStr(model.getCreateTime()));
             String str  = "￥"+model.getProductPrice();
             Spannable span = new SpannableString(str);
             // The first size span covers only the currency sign at index 0. The second covers the
@@ -190,8 +190,7 @@ public class OrderItemcell implements VbItemCell {
      */
     public static String getDateStr(Date date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
 

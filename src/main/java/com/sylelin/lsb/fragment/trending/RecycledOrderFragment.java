@@ -96,7 +96,7 @@ public class RecycledOrderFragment extends BaseFragment<RecycledOrderFragmentBin
                     byNow.setVisibility(View.INVISIBLE);
                     recovery.setVisibility(View.GONE);
 
-                    holder.text(R.id.time_tv, String.valueOf(getDateStr(model.getCreateTime())));
+                    holder.text(R.id.time_tv, getDateStr(model.getCreateTime()));
 
                     String price = "￥" + model.getProductPrice();
                     Spannable sp = new SpannableString(price);

@@ -41,8 +41,8 @@ public class TrendingFragment extends BaseFragment<FragmentTrendingBinding> {
 
     @Override
     protected void initViews() {
-        mTabSegment = (TabSegment) findViewById(R.id.tabSegment);
-        mContentViewPager= (ViewPager) findViewById(R.id.contentViewPager);
+        mTabSegment = findViewById(R.id.tabSegment);
+        mContentViewPager= findViewById(R.id.contentViewPager);
 
         // Tab index passed by the caller through the activity intent; defaults to the first tab
         // when absent.

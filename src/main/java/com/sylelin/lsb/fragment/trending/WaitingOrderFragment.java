@@ -92,13 +92,13 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
 
                     // Only status 1 gets state text and button visibility here; other rows keep
                     // "立即回收" and whatever visibility the recycled view holder had before.
-                    if (model.getStatus().intValue() == 1){
+                    if (model.getStatus() == 1){
                         stateTv.setText("待发货");
                         // Deliver status 0 means shipping can still be requested; the recycle
                         // button additionally needs order type 0.
-                        if (model.getDeliverStatus().intValue() == 0){
+                        if (model.getDeliverStatus() == 0){
                             byNow.setVisibility(View.VISIBLE);
-                            if (model.getOrderType().intValue() == 0){
+                            if (model.getOrderType() == 0){
                                 recovery.setVisibility(View.VISIBLE);
                             }else {
                                 recovery.setVisibility(View.GONE);
@@ -109,11 +109,11 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
                             // Deliver status 1 or 2 hides both actions and shows the stage
                             // instead; any other value leaves the buttons as the recycled holder
                             // had them.
-                            if (model.getDeliverStatus().intValue() == 1){
+                            if (model.getDeliverStatus() == 1){
                                 byNow.setVisibility(View.INVISIBLE);
                                 recovery.setVisibility(View.GONE);
                                 stateTv.setText("待确认");
-                            }else if (model.getDeliverStatus().intValue() == 2){
+                            }else if (model.getDeliverStatus() == 2){
                                 byNow.setVisibility(View.INVISIBLE);
                                 recovery.setVisibility(View.GONE);
                                 stateTv.setText("查看物流");
@@ -121,7 +121,7 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
 
                         }
                     }
-                    holder.text(R.id.time_tv, String.valueOf(getDateStr(model.getCreateTime())));
+                    holder.text(R.id.time_tv, getDateStr(model.getCreateTime()));
 
                     String price = "￥" + model.getProductPrice();
                     Spannable sp = new SpannableString(price);
@@ -234,7 +234,7 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
 
             // Recycling is only allowed for order type 0, matching the rule that hides the recycle
             // button otherwise.
-            if (model.getOrderType().intValue() == 0){
+            if (model.getOrderType() == 0){
                 new RecoveryByNowDialog(getContext(), "", new TipCallBack() {
                     @Override
                     public void onSuccess(Object o) throws Throwable {

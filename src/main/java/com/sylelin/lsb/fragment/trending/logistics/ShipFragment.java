@@ -108,16 +108,16 @@ public class ShipFragment extends BaseFragment<FragmentShipBinding> {
 
 
         add_address_layout= findViewById(R.id.add_address_layout);
-        post_btn= (Button) findViewById(R.id.sure_recovery_btn);
+        post_btn= findViewById(R.id.sure_recovery_btn);
 
-        product_pic=(ImageView) findViewById(R.id.product_pic);
-        product_name_tv=(TextView) findViewById(R.id.product_name_tv);
-        post_time_tv=(TextView) findViewById(R.id.post_time_tv);
-        freight_num_tv=(TextView) findViewById(R.id.freight_num_tv);
+        product_pic=findViewById(R.id.product_pic);
+        product_name_tv=findViewById(R.id.product_name_tv);
+        post_time_tv=findViewById(R.id.post_time_tv);
+        freight_num_tv=findViewById(R.id.freight_num_tv);
 
-        input_hint_Imv=(ImageView) findViewById(R.id.input_hint_icon);
-        address_textView=(TextView) findViewById(R.id.my_address_info_tv);
-        back_Imv=(ImageView) findViewById(R.id.btn_back);
+        input_hint_Imv=findViewById(R.id.input_hint_icon);
+        address_textView=findViewById(R.id.my_address_info_tv);
+        back_Imv=findViewById(R.id.btn_back);
 
         requestManager.load( goods_cover).into(product_pic);
         product_name_tv.setText(goods_name);
