@@ -223,7 +223,7 @@ public class BackendServer {
             }
             if (route == null) {
                 status = 404;
-                answer = result(404, "no such path: " + method + " " + path, null);
+                answer = result(Shop.NOT_FOUND, "no such path: " + method + " " + path, null);
             } else {
                 try {
                     String text = new String(raw, StandardCharsets.UTF_8).trim();

@@ -344,7 +344,7 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
         TranslateAnimation localAlphaAnimation = new TranslateAnimation(0f, 0f, 0f, -50f);
         localAlphaAnimation.setInterpolator(new LinearInterpolator());
         localAlphaAnimation.setDuration(1000L);// 设置动画持续时间
-        localAlphaAnimation.setRepeatCount(-1);// 设置循环次数
+        localAlphaAnimation.setRepeatCount(Animation.INFINITE);// 设置循环次数
         localAlphaAnimation.setRepeatMode(Animation.REVERSE);// 设置重新开始动画的方式
         localView.startAnimation(localAlphaAnimation);
     }

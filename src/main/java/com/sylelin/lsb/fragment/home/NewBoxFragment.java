@@ -242,7 +242,7 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
         //设置动画从开始到结束的执行时间
         animation.setDuration(1000);
         //设置动画的重复次数
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         //设置重复动画的重复模式
         animation.setRepeatMode(Animation.REVERSE);
         layout.startAnimation(animation);

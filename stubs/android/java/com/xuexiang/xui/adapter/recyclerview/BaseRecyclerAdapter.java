@@ -23,9 +23,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     protected final List<T> mData = new ArrayList<>();
 
     /**
-     * Left for subclasses to record a selected row; -1 = none.
+     * Left for subclasses to record a selected row; NO_POSITION = none.
      */
-    protected int mSelectPosition = -1;
+    protected int mSelectPosition = RecyclerView.NO_POSITION;
 
     private RecyclerViewHolder.OnItemClickListener<T> mClickListener;
 
@@ -92,14 +92,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         if (collection != null) {
             mData.addAll(collection);
         }
-        mSelectPosition = -1;
+        mSelectPosition = RecyclerView.NO_POSITION;
         notifyDataSetChanged();
         return this;
     }
 
     public void clear() {
         mData.clear();
-        mSelectPosition = -1;
+        mSelectPosition = RecyclerView.NO_POSITION;
         notifyDataSetChanged();
     }
 

@@ -128,7 +128,7 @@ public class OptionsPickerView<T> {
     private NumberPicker wheel(LinearLayout parent) {
         NumberPicker picker = new NumberPicker(mBuilder.context);
         picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             picker.setTextColor(mBuilder.textColorCenter);
             picker.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, mBuilder.textSizeSp,
                     mBuilder.context.getResources().getDisplayMetrics()));
