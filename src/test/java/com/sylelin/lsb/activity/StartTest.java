@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.core.BaseActivity;
 
 import org.junit.Test;
 
-/** Job 1: the launcher opens on the home tab; the bottom navigation and the drawer reach every page. */
-public class StartTest extends JobTest {
+/** The launcher opens on the home tab; the bottom navigation and the drawer reach every page. */
+public class StartTest extends AppTest {
 
     @Test
     public void opensHomeWithTheBackendsBoxesAndReachesEveryPage() {

@@ -13,7 +13,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.core.BaseActivity;
 import com.sylelin.lsb.fragment.shop.TryFragment;
@@ -30,10 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 21: opening a box shakes with a sound and a vibration, then plays the reveal sound; the service plays each
+ * Opening a box shakes with a sound and a vibration, then plays the reveal sound; the service plays each
  * track out and releases its player.
  */
-public class BoxSoundTest extends JobTest {
+public class BoxSoundTest extends AppTest {
 
     @Test
     public void openingABoxVibratesAndPlaysTheShakeThenTheRevealSound() throws Exception {

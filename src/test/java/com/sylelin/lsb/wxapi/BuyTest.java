@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonParser;
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 
 import org.junit.After;
@@ -22,12 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Job 3: buying from home. 一发入魂 / 五连绝世 open the confirm sheet (buyer notice, 10 % off label for five);
+ * Buying from home. 一发入魂 / 五连绝世 open the confirm sheet (buyer notice, 10 % off label for five);
  * confirming creates the order on the server and pays at once: unpaid, the page closes; paid, the order is
  * polled until the server has it paid (a failed check is tried again, and the count of boxes bought does not
  * limit the checks) and the opening page starts with it; leaving the page ends the checks.
  */
-public class BuyTest extends JobTest {
+public class BuyTest extends AppTest {
 
     @After
     public void unpaid() {

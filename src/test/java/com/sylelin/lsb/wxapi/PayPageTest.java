@@ -6,17 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.fragment.shop.GoodsDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: the full pay page (here from a box's page, 五连绝世): name, price × count, total, the best coupon the
+ * The full pay page (here from a box's page, 五连绝世): name, price × count, total, the best coupon the
  * total reaches taken off, and paying (the Alipay stand-in answers unpaid, so the page closes).
  */
-public class PayPageTest extends JobTest {
+public class PayPageTest extends AppTest {
 
     @Test
     public void showsTheOrderTakesTheBestCouponOffAndPays() throws Exception {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.http.api.ApiService;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
@@ -28,11 +28,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 20: the analytics events of a user's way through the app and the attribution callback of a paid
+ * The analytics events of a user's way through the app and the attribution callback of a paid
  * order (a product bought on the full pay page). Umeng's agent is watched through a recording shadow.
  */
 @Config(shadows = AnalyticsTest.RecordingAgent.class)
-public class AnalyticsTest extends JobTest {
+public class AnalyticsTest extends AppTest {
 
     /** Records the events instead of handing them to Umeng. */
     @Implements(MobclickAgent.class)

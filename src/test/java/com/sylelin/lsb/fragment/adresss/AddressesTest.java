@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.adapter.entity.AddressInfo;
 import com.sylelin.lsb.core.http.api.ApiService;
@@ -19,8 +19,8 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 16: address management: empty list, add with checks and the picker, edit, make default, swipe delete. */
-public class AddressesTest extends JobTest {
+/** Address management: empty list, add with checks and the picker, edit, make default, swipe delete. */
+public class AddressesTest extends AppTest {
 
     private static String error(String id) {
         CharSequence error = ((EditText) Host.find(id)).getError();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.http.api.ApiService;
 import com.sylelin.lsb.fragment.trending.BoxCabinetTest;
@@ -16,8 +16,8 @@ import com.xuexiang.xhttp2.XHttp;
 
 import org.junit.Test;
 
-/** Job 17: my coupons: claimed ones under 未使用, the one an order used under 已使用. */
-public class CouponsTest extends JobTest {
+/** My coupons: claimed ones under 未使用, the one an order used under 已使用. */
+public class CouponsTest extends AppTest {
 
     @Test
     public void unusedAndUsedTabs() throws Exception {

@@ -3,14 +3,14 @@ package com.sylelin.lsb.fragment.coupon;
 import static org.junit.Assert.assertTrue;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
 
 import org.junit.Test;
 
-/** Job 18: the point card page opens from the drawer, shows its empty list and its back arrow closes it. */
-public class PointCardTest extends JobTest {
+/** The point card page opens from the drawer, shows its empty list and its back arrow closes it. */
+public class PointCardTest extends AppTest {
 
     @Test
     public void opensAndGoesBack() {

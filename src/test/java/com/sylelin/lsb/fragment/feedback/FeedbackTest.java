@@ -7,16 +7,16 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 
 import org.junit.Test;
 
 /**
- * Job 19: feedback: content and phone are checked, one tag chosen (the first one unless another is tapped), sent
+ * Feedback: content and phone are checked, one tag chosen (the first one unless another is tapped), sent
  * to the server, thanked once the server has it.
  */
-public class FeedbackTest extends JobTest {
+public class FeedbackTest extends AppTest {
 
     private static String error(String id) {
         return String.valueOf(((EditText) Host.find(id)).getError());

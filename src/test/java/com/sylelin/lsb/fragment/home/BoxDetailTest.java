@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.core.BaseActivity;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 
@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 9: a box's detail page, opened as the box grid opens it. */
-public class BoxDetailTest extends JobTest {
+/** A box's detail page, opened as the box grid opens it. */
+public class BoxDetailTest extends AppTest {
 
     @Test
     public void detailShowsOddsPagesGoodsToTheEndAndBuysOrTries() {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
@@ -21,8 +21,8 @@ import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the box hall from the drawer, with the rules of its buy dialog. */
-public class BoxListTest extends JobTest {
+/** The box hall from the drawer, with the rules of its buy dialog. */
+public class BoxListTest extends AppTest {
 
     @Test
     public void hallClaimsACouponFollowsTheSelectionAndBuysOrTries() {

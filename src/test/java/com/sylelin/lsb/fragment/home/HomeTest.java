@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
 import com.sylelin.lsb.fragment.shop.TryFragment;
@@ -18,10 +18,10 @@ import com.sylelin.lsb.fragment.shop.TryFragment;
 import org.junit.Test;
 
 /**
- * Job 2: the home page shows the backend's boxes and profile, switches the selected box, runs the marquee of
+ * The home page shows the backend's boxes and profile, switches the selected box, runs the marquee of
  * recent buys, opens the goods sheet (level odds, goods paged to the end), the intro video and the trial.
  */
-public class HomeTest extends JobTest {
+public class HomeTest extends AppTest {
 
     @Test
     public void showsProfileAndBoxesAndSwitchesTheSelection() throws Exception {

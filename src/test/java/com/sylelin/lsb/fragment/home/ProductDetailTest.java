@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
@@ -22,8 +22,8 @@ import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: a product's page from the mall, exchanged for points or bought; and its point rules. */
-public class ProductDetailTest extends JobTest {
+/** A product's page from the mall, exchanged for points or bought; and its point rules. */
+public class ProductDetailTest extends AppTest {
 
     @Test
     public void productFromTheMallIsExchangedOnlyWithEnoughPointsOrBought() {

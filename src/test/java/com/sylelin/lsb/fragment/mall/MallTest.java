@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
 import com.sylelin.lsb.utils.TokenUtils;
 
 import org.junit.Test;
 
-/** Job 12: the mall tab. */
-public class MallTest extends JobTest {
+/** The mall tab. */
+public class MallTest extends AppTest {
 
     @Test
     public void mallShowsBannersSubjectsAndHotGoodsStoresTheMultipleAndOpensASubject() {

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 
 import org.junit.Test;
 
-/** Job 13: a mall subject's goods, 10 a page. */
-public class GridItemTest extends JobTest {
+/** A mall subject's goods, 10 a page. */
+public class GridItemTest extends AppTest {
 
     @Test
     public void subjectPagesUntilAnEmptyPageAndARefreshStartsOver() {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.core.BaseActivity;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 
@@ -22,10 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 10: a box's page started with its boxId: banner, self-scrolling goods strip, recommended boxes, prices,
+ * A box's page started with its boxId: banner, self-scrolling goods strip, recommended boxes, prices,
  * goods sheet, trial, another box's page, and open one → confirm sheet → pay page.
  */
-public class GoodsDetailTest extends JobTest {
+public class GoodsDetailTest extends AppTest {
 
     @Test
     public void showsTheBoxAndLeadsToSheetTrialOtherBoxesAndPayment() {

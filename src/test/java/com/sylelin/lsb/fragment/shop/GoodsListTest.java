@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
 
 import org.junit.Test;
 
-/** Job 8: the box grid behind the box hall's 全部盲盒 button. */
-public class GoodsListTest extends JobTest {
+/** The box grid behind the box hall's 全部盲盒 button. */
+public class GoodsListTest extends AppTest {
 
     @Test
     public void gridPagesUntilAShortPageRefreshesAndOpensABox() {

@@ -8,15 +8,15 @@ import android.widget.CheckBox;
 
 import com.alipay.sdk.app.PayTask;
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 7: a paid order of two boxes opened one by one, one recovered for points, then the cabinet. */
-public class OpenOrderTest extends JobTest {
+/** A paid order of two boxes opened one by one, one recovered for points, then the cabinet. */
+public class OpenOrderTest extends AppTest {
 
     @After
     public void unpaid() {

@@ -10,7 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.BaseActivity;
@@ -19,8 +19,8 @@ import org.junit.Test;
 
 import java.math.RoundingMode;
 
-/** Job 6: the free trial from home: shake, a random box's goods with its level stars, then its product page. */
-public class TryTest extends JobTest {
+/** The free trial from home: shake, a random box's goods with its level stars, then its product page. */
+public class TryTest extends AppTest {
 
     @Test
     public void trialShowsRandomGoodsWithStarsAndOpensItsProductPage() throws Exception {

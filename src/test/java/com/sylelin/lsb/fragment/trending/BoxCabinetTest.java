@@ -14,7 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.R;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.adapter.entity.AddressInfo;
@@ -27,11 +27,11 @@ import org.junit.Test;
 import standin.server.BackendServer;
 
 /**
- * Job 14: the box cabinet's four tabs (status 1 / 2 / 3 / 6) with paging (a failed page is asked for again),
+ * The box cabinet's four tabs (status 1 / 2 / 3 / 6) with paging (a failed page is asked for again),
  * empty state, refresh and recovery. Waiting items come from orders made on the server and paid by the test's
  * own notification; shipped ones are shipped through the server's API.
  */
-public class BoxCabinetTest extends JobTest {
+public class BoxCabinetTest extends AppTest {
 
     /**
      * Creates an order through the server's API (productType 1 = box, 2 = product) and marks it paid

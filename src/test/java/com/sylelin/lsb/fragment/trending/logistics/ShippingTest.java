@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.sylelin.lsb.Host;
-import com.sylelin.lsb.JobTest;
+import com.sylelin.lsb.AppTest;
 import com.sylelin.lsb.activity.MainActivity;
 import com.sylelin.lsb.core.http.api.ApiService;
 import com.sylelin.lsb.fragment.adresss.AddressListFragment;
@@ -19,8 +19,8 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 15: ship a waiting item: goods and freight, no address refused, choose one, submit, cabinet reloads. */
-public class ShippingTest extends JobTest {
+/** Ship a waiting item: goods and freight, no address refused, choose one, submit, cabinet reloads. */
+public class ShippingTest extends AppTest {
 
     @Test
     public void shipsAWaitingItemToTheChosenAddress() throws Exception {

@@ -23,13 +23,13 @@ import java.nio.charset.StandardCharsets;
 import standin.server.BackendServer;
 
 /**
- * Base of the job tests: a fresh backend stand-in, and the app driven through {@link Host} the way a
+ * Base of the app tests: a fresh backend stand-in, and the app driven through {@link Host} the way a
  * user drives it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h760dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public abstract class JobTest {
+public abstract class AppTest {
 
     protected BackendServer server;
 
