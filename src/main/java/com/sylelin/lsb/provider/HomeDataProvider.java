@@ -45,9 +45,9 @@ public class HomeDataProvider {
     }
 
     /**
-     * This overload returns the products in a box, not box details, with a fixed page size of 20.
+     * The products in a box, with a fixed page size of 20.
      */
-    public static void getBoxDetail(long boxId,int page, TipCallBack<List<GoodsInfo>> callBack){
+    public static void getBoxProducts(long boxId,int page, TipCallBack<List<GoodsInfo>> callBack){
         CustomRequest api = XHttp.custom();
         api.apiCall(api.create(ApiService.IGetService.class).getBoxProduct(boxId,page,20), callBack);
     }
@@ -75,14 +75,13 @@ public class HomeDataProvider {
         api.apiCall(api.create(ApiService.IGetService.class).getCouponList(), callBack);
     }
 
-    public static void addCoupon(Long levelId, TipCallBack<String> callBack){
+    public static void addCoupon(Long couponId, TipCallBack<String> callBack){
         CustomRequest api = XHttp.custom();
-        api.apiCall(api.create(ApiService.IGetService.class).addCoupon(levelId), callBack);
+        api.apiCall(api.create(ApiService.IGetService.class).addCoupon(couponId), callBack);
     }
 
-    public static void getMyCouponHistory(int page, TipCallBack<List<CouponInfo>> callBack){
+    public static void getMyCouponHistory(int status, TipCallBack<List<CouponInfo>> callBack){
         CustomRequest api = XHttp.custom();
-        // No page size is sent here, unlike the other paged calls.
-        api.apiCall(api.create(ApiService.IGetService.class).getMyCouponHistory(page), callBack);
+        api.apiCall(api.create(ApiService.IGetService.class).getMyCouponHistory(status), callBack);
     }
 }

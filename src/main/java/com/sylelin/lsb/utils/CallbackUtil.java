@@ -128,9 +128,9 @@ public class CallbackUtil {
                     buffer.append(':');
                 }
                 // Each byte is printed as two uppercase hex digits joined by ':', e.g. bytes 0x0a,
-                // 0xff give "0A:FF". 0 + str concatenates to add a leading zero.
+                // 0xff give "0A:FF".
                 String str = Integer.toHexString(b[i] & 0xFF);
-                buffer.append(str.length() == 1 ? 0 + str : str);
+                buffer.append(str.length() == 1 ? "0" + str : str);
             }
             strMacAddr = buffer.toString().toUpperCase();
         } catch (Exception e) {

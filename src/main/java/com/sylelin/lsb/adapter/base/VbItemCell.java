@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  */
 public interface VbItemCell {
     //用于ViewHolder创建的时候返回具体的ViewHolder
-    VbBaseVH onCreateViewHolder(@NonNull ViewGroup itemView, RecyclerSupport support);
+    VbBaseVH onCreateViewHolder(@NonNull ViewGroup parent, RecyclerSupport support);
 
     //用于ViewType的分类，不同的ViewType创建不同的ViewHolder
     int layoutResId();

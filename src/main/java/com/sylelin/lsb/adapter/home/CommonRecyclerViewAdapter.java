@@ -68,8 +68,8 @@ public class CommonRecyclerViewAdapter extends RecyclerView.Adapter<CommonRecycl
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        BoxInfo text = mItems.get(position);
-        holder.setImage(context, text.getPic());
+        BoxInfo boxInfo = mItems.get(position);
+        holder.setImage(context, boxInfo.getPic());
     }
 
     @Override

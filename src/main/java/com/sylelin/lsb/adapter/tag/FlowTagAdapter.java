@@ -23,8 +23,8 @@ public class FlowTagAdapter extends BaseTagAdapter<String, TextView> {
     }
 
     @Override
-    protected void convert(TextView viewHolder, String o, int position) {
-        viewHolder.setText(o);
+    protected void convert(TextView viewHolder, String item, int position) {
+        viewHolder.setText(item);
     }
 
     @Override

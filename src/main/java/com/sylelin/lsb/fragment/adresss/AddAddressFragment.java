@@ -215,11 +215,11 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
         // The default positions index the same lists, so they only hold for the lists as built by
         // loadData.
         int[] defaultCity = getDefaultCity();
-        OptionsPickerView pickerView = new OptionsPickerBuilder(getContext(), (v1, options1, option2, options3) -> {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(getContext(), (v1, options1, options2, options3) -> {
             //返回的分别是三个级别的选中位置
             String tx = options1Items.get(options1).getPickerViewText()
-                    + "," + options2Items.get(options1).get(option2)
-                    + "," + options3Items.get(options1).get(option2).get(options3);
+                    + "," + options2Items.get(options1).get(options2)
+                    + "," + options3Items.get(options1).get(options2).get(options3);
             // Writes the same "province,city,district" comma format that add() splits.
             binding.tvCity.setText(tx);
             return false;
@@ -241,26 +241,24 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
      * name is not found stays 0. For example, matches at 1, 0 and 7 give {1, 0, 7}.
      */
     private int[] getDefaultCity() {
-        int[] i = new int[3];
-        int cityAreaPosition2 = 0;
+        int[] positions = new int[3];
         for (int j = 0; j < options1Items.size(); j++) {
             ProvinceInfo provinceInfo = options1Items.get(j);
             if ("北京市".equals(provinceInfo.getName())) {
                 //设置省的默认为北京
-                i[0] = j;
+                positions[0] = j;
                 final List<ProvinceInfo.City> cityList = provinceInfo.getCityList();
                 for (int k = 0; k < cityList.size(); k++) {
                     ProvinceInfo.City cityInfo = cityList.get(k);
                     if ("北京市".equals(cityInfo.getName())) {
                         //设置市默认为北京市
-                        i[1] = k;
-                        final List<String> cityAreaList2 = cityInfo.getArea();
+                        positions[1] = k;
+                        final List<String> cityAreaList = cityInfo.getArea();
                         //比较直辖市的区
-                        for (int m = 0; m < cityAreaList2.size(); m++) {
-                            String area = cityAreaList2.get(m);
+                        for (int m = 0; m < cityAreaList.size(); m++) {
+                            String area = cityAreaList.get(m);
                             if ("海淀区".equals(area)) {
-                                cityAreaPosition2 = m;
-                                i[2] = cityAreaPosition2;
+                                positions[2] = m;
                                 break;
                             }
                         }
@@ -271,7 +269,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
             }
 
         }
-        return i;
+        return positions;
     }
 
     /**

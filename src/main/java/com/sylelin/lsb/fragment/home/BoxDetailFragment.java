@@ -260,7 +260,7 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
             // The page is incremented before the request and rolled back on failure, so a failed
             // page is asked for again the next time.
             page++;
-            HomeDataProvider.getBoxDetail(boxId, page, new TipCallBack<List<GoodsInfo>>() {
+            HomeDataProvider.getBoxProducts(boxId, page, new TipCallBack<List<GoodsInfo>>() {
                 @Override
                 public void onSuccess(List<GoodsInfo> response) throws Throwable {
                     refreshLayout.finishLoadMore();
@@ -316,11 +316,11 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnClickListener(new BuyDialog.OnClickListener() {
             @Override
-            public void onClick(int pos) {
+            public void onClick(int buyCount) {
                 Intent intent = new Intent(getActivity(), WXPayEntryActivity.class);
-                // pos from the dialog becomes the purchase quantity. productType is always 1 on
+                // buyCount from the dialog becomes the purchase quantity. productType is always 1 on
                 // this path.
-                intent.putExtra("buy_num", pos);
+                intent.putExtra("buy_num", buyCount);
                 intent.putExtra("productType", 1);
                 intent.putExtra("boxInfo", serializeObject(mBoxInfo));
                 startActivity(intent);
@@ -338,15 +338,15 @@ public class BoxDetailFragment extends BaseFragment<FragmentBoxDetailBinding> im
     }
 
     //盒子图片上下往复移动
-    private void play(View localView) {
-        // Moves 50 px upward; REVERSE with an endless repeat count (-1) makes it bounce between 0
+    private void play(View view) {
+        // Moves 50 px upward; REVERSE with an endless repeat count makes it bounce between 0
         // and -50 px, taking 1 s each way.
-        TranslateAnimation localAlphaAnimation = new TranslateAnimation(0f, 0f, 0f, -50f);
-        localAlphaAnimation.setInterpolator(new LinearInterpolator());
-        localAlphaAnimation.setDuration(1000L);// 设置动画持续时间
-        localAlphaAnimation.setRepeatCount(Animation.INFINITE);// 设置循环次数
-        localAlphaAnimation.setRepeatMode(Animation.REVERSE);// 设置重新开始动画的方式
-        localView.startAnimation(localAlphaAnimation);
+        TranslateAnimation animation = new TranslateAnimation(0f, 0f, 0f, -50f);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setDuration(1000L);// 设置动画持续时间
+        animation.setRepeatCount(Animation.INFINITE);// 设置循环次数
+        animation.setRepeatMode(Animation.REVERSE);// 设置重新开始动画的方式
+        view.startAnimation(animation);
     }
 
 }

@@ -333,7 +333,7 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
         couponRecyclerAdapter.setOnGetBtnClickListener(i->{
             HomeDataProvider.addCoupon(couponInfoList.get(i).getId(),new TipCallBack<String>(){
                 @Override
-                public void onSuccess(String q) throws Throwable {
+                public void onSuccess(String response) throws Throwable {
                     XToastUtils.success("领取成功");
                     // Marking the item with status 1 and resetting the data redraws the row in its
                     // claimed state.
@@ -497,10 +497,10 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
     }
 
     private void showMarquee(){
-        String[] s="常规,史诗,传说,稀有,尊贵,常规".split(",");
+        String[] levelNames="常规,史诗,传说,稀有,尊贵,常规".split(",");
         // Picks one box at random and uses that box's products as the marquee data.
-        int i= RandomUtils.getRandom(boxList.size()-1);
-        HomeDataProvider.getBoxDetail(boxList.get(i).getBoxId(),new TipCallBack<BoxInfo>(){
+        int index= RandomUtils.getRandom(boxList.size()-1);
+        HomeDataProvider.getBoxDetail(boxList.get(index).getBoxId(),new TipCallBack<BoxInfo>(){
             @Override
             public void onSuccess(BoxInfo boxInfo) throws Throwable {
                 List<GoodsInfo> productList = boxInfo.getProductList();
@@ -512,14 +512,14 @@ public class BoxListFragment extends BaseFragment<FragmentBoxListBinding> implem
                     if(m<1000){
                         m*=10;
                     }
-                    // getLevel() is used as an index into s, so every level must fall within 0..5.
-                    goodsInfo.setName("13*****"+m+"购买"+s[goodsInfo.getLevel()]);
+                    // getLevel() is used as an index into levelNames, so every level must fall within 0..5.
+                    goodsInfo.setName("13*****"+m+"购买"+levelNames[goodsInfo.getLevel()]);
                 }
-                MarqueeFactory<ConstraintLayout, GoodsInfo> marqueeFactory1 = new MyMarqueeFactory(getContext());
+                MarqueeFactory<ConstraintLayout, GoodsInfo> marqueeFactory = new MyMarqueeFactory(getContext());
 
-                binding.marqueeView1.setMarqueeFactory(marqueeFactory1);
+                binding.marqueeView1.setMarqueeFactory(marqueeFactory);
                 binding.marqueeView1.startFlipping();
-                marqueeFactory1.setData(productList);
+                marqueeFactory.setData(productList);
 
             }
         });

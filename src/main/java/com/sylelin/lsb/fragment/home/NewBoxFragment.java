@@ -331,7 +331,7 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
      * 跑马灯
      */
     private void showMarquee() {
-        String[] str = "常规,史诗,传说,稀有,尊贵,常规".split(",");
+        String[] levelNames = "常规,史诗,传说,稀有,尊贵,常规".split(",");
         // The random index depends on boxList already being filled, so this only runs from the
         // home-data success callback; the bound passed is size minus one.
         int index = RandomUtils.getRandom(boxList.size() - 1);
@@ -347,10 +347,10 @@ public class NewBoxFragment extends BaseFragment<FragmentNewBoxBinding> {
                     if (rIndex < 1000) {
                         rIndex = rIndex * 10;
                     }
-                    // goods.getLevel() indexes str directly, so a level outside 0 to 5 throws;
+                    // goods.getLevel() indexes levelNames directly, so a level outside 0 to 5 throws;
                     // each product name is overwritten with the generated text before it reaches
                     // the marquee.
-                    goods.setName("13*****" + rIndex + "购买" + str[goods.getLevel()]);
+                    goods.setName("13*****" + rIndex + "购买" + levelNames[goods.getLevel()]);
                 }
 
                 MarqueeFactory<ConstraintLayout, GoodsInfo> marqueeFactory = new MyMarqueeFactory(getContext());

@@ -121,7 +121,7 @@ public class BoxGoodsDialog {
                     //设置正在加载更多
                     isLoading = true;
 
-                    HomeDataProvider.getBoxDetail(mBoxInfo.getBoxId(), page, new TipCallBack<List<GoodsInfo>>() {
+                    HomeDataProvider.getBoxProducts(mBoxInfo.getBoxId(), page, new TipCallBack<List<GoodsInfo>>() {
                         @Override
                         public void onSuccess(List<GoodsInfo> response) throws Throwable {
                             // An empty page stops all further loading until loadData() resets

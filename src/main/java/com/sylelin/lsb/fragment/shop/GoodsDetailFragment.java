@@ -68,10 +68,10 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
     @Override
     protected void initViews() {
         //创建VirtualLayoutManager对象
-        VirtualLayoutManager layoutManager1 = new VirtualLayoutManager(getContext());
+        VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(getContext());
         // A single VirtualLayoutManager lays out every section of the page. It must be the same
         // object passed to the DelegateAdapter.
-        binding.recyclerView.setLayoutManager(layoutManager1);
+        binding.recyclerView.setLayoutManager(virtualLayoutManager);
 
         //设置Recycler对象
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
@@ -198,7 +198,7 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
         };
 
         //设置组合Adapter
-        DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager1);
+        DelegateAdapter delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         // The order of addAdapter calls is the order of sections on screen: banner, product strip,
         // title, recommended grid, footer.
         delegateAdapter.addAdapter(topAdapter);

@@ -117,10 +117,10 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                 // A null advertise list throws here, before the grid refreshes; it is reported to
                 // onError, which ends the refresh.
                 for (BannerInfo item : bannerInfoList){
-                    BannerItem banner = new BannerItem();
-                    banner.setImgUrl(item.getPic());
-                    banner.setTitle(item.getName());
-                    bannerList.add(banner);
+                    BannerItem bannerItem = new BannerItem();
+                    bannerItem.setImgUrl(item.getPic());
+                    bannerItem.setTitle(item.getName());
+                    bannerList.add(bannerItem);
                 }
                 //商品
                 commonAdapter.refresh(bean.getBoxList());

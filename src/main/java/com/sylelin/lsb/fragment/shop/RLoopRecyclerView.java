@@ -85,7 +85,7 @@ public class RLoopRecyclerView extends RecyclerView {
             return datas.get(position);
         }
 
-        public abstract void onBindLoopViewHolder(T t, int i);
+        public abstract void onBindLoopViewHolder(T holder, int position);
 
         protected int getLoopItemViewType(int position) {
             return 0;
@@ -99,8 +99,8 @@ public class RLoopRecyclerView extends RecyclerView {
             return getLoopItemViewType(position % getItemRawCount());
         }
 
-        public final void onBindViewHolder(T t, int position) {
-            onBindLoopViewHolder(t, position % getItemRawCount());
+        public final void onBindViewHolder(T holder, int position) {
+            onBindLoopViewHolder(holder, position % getItemRawCount());
         }
 
         public final int getItemCount() {

@@ -84,7 +84,7 @@ public class TryFragment extends BaseFragment<FragmentTryBinding> implements Vie
         }
         // The presence of a serialized order decides the mode: with "param" the page opens real
         // purchased boxes, and without it the page is a free trial.
-        String param = getArguments().getString("param");;
+        String param = getArguments().getString("param");
         if (param != null) {
             orderModel = deserializeObject(param, OrderModel.class);
             isTry = false;
@@ -225,12 +225,12 @@ public class TryFragment extends BaseFragment<FragmentTryBinding> implements Vie
         tryCount++;
         HomeDataProvider.getHotBoxList(1, new NoTipCallBack<BoxInfoList>() {
             @Override
-            public void onSuccess(BoxInfoList box1ListInfo) throws Throwable {
+            public void onSuccess(BoxInfoList hotBoxList) throws Throwable {
                 // Two chained requests: a random box from the first page of hot boxes, then a
                 // random product from that box's detail. The result shown is only for display and
                 // is not an order.
-                int boxIndex1 = RandomUtils.getRandom(box1ListInfo.getList().size() - 1);
-                HomeDataProvider.getBoxDetail(box1ListInfo.getList().get(boxIndex1).getBoxId(), new TipCallBack<BoxInfo>() {
+                int boxIndex = RandomUtils.getRandom(hotBoxList.getList().size() - 1);
+                HomeDataProvider.getBoxDetail(hotBoxList.getList().get(boxIndex).getBoxId(), new TipCallBack<BoxInfo>() {
                     @Override
                     public void onSuccess(BoxInfo boxInfo) throws Throwable {
 

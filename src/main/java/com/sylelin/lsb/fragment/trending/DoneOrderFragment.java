@@ -91,14 +91,14 @@ public class DoneOrderFragment extends BaseFragment<DoneOrderFragmentBinding> {
                     //创建时间
                     holder.text(R.id.time_tv, getDateStr(item.getCreateTime()));
                     //价格
-                    String prideStr = "￥" + item.getProductPrice();
-                    SpannableString priceText = new SpannableString(prideStr);
+                    String priceStr = "￥" + item.getProductPrice();
+                    SpannableString priceText = new SpannableString(priceStr);
                     // Fixed offsets: index 0 (the currency sign) is small, and size 24 covers the
                     // amount from index 1.
                     priceText.setSpan(new AbsoluteSizeSpan(13, true),
                             0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     priceText.setSpan(new AbsoluteSizeSpan(24, true),
-                            1, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            1, priceStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     holder.text(R.id.price_tv,priceText);
                 }
 

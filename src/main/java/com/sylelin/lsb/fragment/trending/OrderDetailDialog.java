@@ -45,7 +45,7 @@ public class OrderDetailDialog {
         this.context = context;
     }
 
-    public void show(BaseFragment fragment,BoxOrderModel mode) {
+    public void show(BaseFragment fragment,BoxOrderModel model) {
         BottomSheet bs = new BottomSheet(fragment.getContext());
         bs.setContentView(R.layout.order_detail_content_view);
         bs.findViewById(R.id.close_icon).setOnClickListener(new View.OnClickListener() {
@@ -79,24 +79,24 @@ public class OrderDetailDialog {
                 holder.text(R.id.order_title_tv,"商品详情");
                 // An empty or missing box name is shown as "未知"; the picture is bound the same way
                 // in both branches.
-                if (mode.getBoxName()==null || mode.getBoxName().isEmpty()){
-                    holder.image(R.id.product_pic,mode.getBoxPic());
+                if (model.getBoxName()==null || model.getBoxName().isEmpty()){
+                    holder.image(R.id.product_pic,model.getBoxPic());
                     holder.text(R.id.product_name_tv,"未知");
                 } else {
-                    holder.image(R.id.product_pic, mode.getBoxPic());
-                    holder.text(R.id.product_name_tv,mode.getBoxName());
+                    holder.image(R.id.product_pic, model.getBoxPic());
+                    holder.text(R.id.product_name_tv,model.getBoxName());
                 }
                 //价格
-                String prideStr = "￥"+mode.getBoxPrice();
-                SpannableString priceText = new SpannableString(prideStr);
+                String priceStr = "￥"+model.getBoxPrice();
+                SpannableString priceText = new SpannableString(priceStr);
                 priceText.setSpan(new AbsoluteSizeSpan(13, true),
                         0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 // Index 0 is small and size 24 covers the amount from index 1.
                 priceText.setSpan(new AbsoluteSizeSpan(24, true),
-                        1, prideStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                        1, priceStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.text(R.id.price_tv,priceText);
                 //创建时间
-                String dateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(mode.getCreateTime());
+                String dateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(model.getCreateTime());
                 holder.text(R.id.post_time_tv, dateStr);
             }
         };
@@ -136,7 +136,7 @@ public class OrderDetailDialog {
         delegateAdapter.addAdapter(orderDetailListAdapter);
         mRecyclerView.setAdapter(delegateAdapter);
         dataList.clear();
-        dataList.add((OrderGoodsInfo) fragment.deserializeObject(fragment.serializeObject(mode), OrderGoodsInfo.class));
+        dataList.add((OrderGoodsInfo) fragment.deserializeObject(fragment.serializeObject(model), OrderGoodsInfo.class));
         orderDetailListAdapter.refresh(dataList);
     }
 

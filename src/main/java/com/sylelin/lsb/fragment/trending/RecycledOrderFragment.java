@@ -86,15 +86,15 @@ public class RecycledOrderFragment extends BaseFragment<RecycledOrderFragmentBin
                     });
                     holder.text(R.id.order_title,model.getProductName());
 
-                    Button byNow = holder.getButton(R.id.send_goods_now_bt);
-                    Button recovery = holder.getButton(R.id.recovery_goods_now_bt);
+                    Button sendGoodsButton = holder.getButton(R.id.send_goods_now_bt);
+                    Button recoveryGoodsButton = holder.getButton(R.id.recovery_goods_now_bt);
                     TextView stateTv = holder.getTextView(R.id.state_tv);
 
                     // Every row in this list is recycled, so the state is fixed and both action
                     // buttons are hidden regardless of the order's own status fields.
                     stateTv.setText("已回收");
-                    byNow.setVisibility(View.INVISIBLE);
-                    recovery.setVisibility(View.GONE);
+                    sendGoodsButton.setVisibility(View.INVISIBLE);
+                    recoveryGoodsButton.setVisibility(View.GONE);
 
                     holder.text(R.id.time_tv, getDateStr(model.getCreateTime()));
 

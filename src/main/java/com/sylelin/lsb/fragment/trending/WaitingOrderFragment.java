@@ -86,8 +86,8 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
                     });
                     holder.text(R.id.order_title,model.getProductName());
                     holder.text(R.id.state_tv,"立即回收");
-                    Button byNow = holder.getButton(R.id.send_goods_now_bt);
-                    Button recovery = holder.getButton(R.id.recovery_goods_now_bt);
+                    Button sendGoodsButton = holder.getButton(R.id.send_goods_now_bt);
+                    Button recoveryGoodsButton = holder.getButton(R.id.recovery_goods_now_bt);
                     TextView stateTv = holder.getTextView(R.id.state_tv);
 
                     // Only status 1 gets state text and button visibility here; other rows keep
@@ -97,11 +97,11 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
                         // Deliver status 0 means shipping can still be requested; the recycle
                         // button additionally needs order type 0.
                         if (model.getDeliverStatus() == 0){
-                            byNow.setVisibility(View.VISIBLE);
+                            sendGoodsButton.setVisibility(View.VISIBLE);
                             if (model.getOrderType() == 0){
-                                recovery.setVisibility(View.VISIBLE);
+                                recoveryGoodsButton.setVisibility(View.VISIBLE);
                             }else {
-                                recovery.setVisibility(View.GONE);
+                                recoveryGoodsButton.setVisibility(View.GONE);
                             }
                             //待发货 + 可发货
 
@@ -110,12 +110,12 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderFragmentBindi
                             // instead; any other value leaves the buttons as the recycled holder
                             // had them.
                             if (model.getDeliverStatus() == 1){
-                                byNow.setVisibility(View.INVISIBLE);
-                                recovery.setVisibility(View.GONE);
+                                sendGoodsButton.setVisibility(View.INVISIBLE);
+                                recoveryGoodsButton.setVisibility(View.GONE);
                                 stateTv.setText("待确认");
                             }else if (model.getDeliverStatus() == 2){
-                                byNow.setVisibility(View.INVISIBLE);
-                                recovery.setVisibility(View.GONE);
+                                sendGoodsButton.setVisibility(View.INVISIBLE);
+                                recoveryGoodsButton.setVisibility(View.GONE);
                                 stateTv.setText("查看物流");
                             } 
 

@@ -32,7 +32,7 @@ public abstract class BaseDelegateAdapter<T> extends XDelegateAdapter<T, Recycle
     }
 
     /**
-     * Called with the viewType from getViewHolder, despite the parameter name.
+     * The layout to inflate for the view type that getViewHolder is given.
      */
-    protected abstract int getItemLayoutId(int position);
+    protected abstract int getItemLayoutId(int viewType);
 }

@@ -45,7 +45,7 @@ public abstract class SimpleDelegateAdapter<T> extends BaseDelegateAdapter<T> {
      * Ignores the argument and always returns the one layout.
      */
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return mLayoutId;
     }
 
