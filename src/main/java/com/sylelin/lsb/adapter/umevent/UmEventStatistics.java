@@ -19,7 +19,7 @@ public class UmEventStatistics {
     public void setUmEventType(Context context, UmStatisticsEvevtType type) {
         // Each event carries a single "event" entry whose value is a readable description of the
         // action.
-        Map<String,Object>params = new HashMap();
+        Map<String,Object>params = new HashMap<>();
         // Each type maps to a fixed event id, which is what the analytics backend groups events
         // by; changing an id starts a separate event series. A type with no case sends nothing,
         // and a null type throws on the switch.

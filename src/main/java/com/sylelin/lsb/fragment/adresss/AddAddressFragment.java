@@ -96,7 +96,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
 
     @Override
     protected void initListeners() {
-        binding.ivBack.setOnClickListener(v -> AddAddressFragment.this.popToBack());
+        binding.ivBack.setOnClickListener(v -> popToBack());
         binding.checkbox.setOnClickListener(v -> {
             isChecked = !isChecked;
             if (isChecked) {
@@ -150,14 +150,14 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
             request.apiCall(request.create(ApiService.IGetService.class).addAddress(addressInfo), new TipCallBack<Long>() {
                 @Override
                 public void onSuccess(Long id) throws Throwable {
-                    AddAddressFragment.this.popToBack();
+                    popToBack();
                 }
             });
         } else {
             request.apiCall(request.create(ApiService.IGetService.class).updateAddress(addressInfo.getId(), addressInfo), new TipCallBack<Long>() {
                 @Override
                 public void onSuccess(Long id) throws Throwable {
-                    AddAddressFragment.this.popToBack();
+                    popToBack();
                 }
 
                 @Override

@@ -89,7 +89,7 @@ public class AddressListFragment extends BaseFragment<FragmentAddressListBinding
         mAddressAdapter.setOnEditListener(addressInfo -> openNewPage(AddAddressFragment.class, "data", addressInfo));
         mAddressAdapter.setOnItemClickListener(this);
         mRecyclerView.setAdapter(mAddressAdapter);
-        binding.ivBack.setOnClickListener(v -> AddressListFragment.this.popToBack());
+        binding.ivBack.setOnClickListener(v -> popToBack());
         binding.addAddress.setOnClickListener(v -> openNewPage(AddAddressFragment.class));
     }
 

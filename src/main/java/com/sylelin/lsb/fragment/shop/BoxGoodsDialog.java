@@ -190,7 +190,7 @@ public class BoxGoodsDialog {
                 if (item != null) {
                     holder.text(R.id.tv_goods_title, item.getName());
                     // The original price is rounded half-up to whole units, e.g. 12.5 shows as 13.
-                    holder.text(R.id.tv_goods_price, ""+item.getOriginalPrice().setScale(0, RoundingMode.HALF_UP).toString());
+                    holder.text(R.id.tv_goods_price, item.getOriginalPrice().setScale(0, RoundingMode.HALF_UP).toString());
                     holder.image(R.id.iv_goods_image, item.getPic());
                     if(item.getLevel() == 1) {
                         holder.image(R.id.iv_goods_type, R.drawable.new_level1);

@@ -13,7 +13,6 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.sylelin.lsb.R;
-import com.sylelin.lsb.adapter.base.RecyclerSupport;
 import com.sylelin.lsb.adapter.base.delegate.SimpleDelegateAdapter;
 import com.sylelin.lsb.adapter.base.delegate.SingleDelegateAdapter;
 import com.sylelin.lsb.core.BaseFragment;
@@ -128,7 +127,6 @@ public class OrderDetailDialog {
 
             }
         };
-        new RecyclerSupport();
         DelegateAdapter delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         // The order of addAdapter calls sets the on-screen order: the header comes before the
         // goods list.

@@ -16,7 +16,6 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.sylelin.lsb.R;
-import com.sylelin.lsb.adapter.base.RecyclerSupport;
 import com.sylelin.lsb.adapter.base.delegate.SimpleDelegateAdapter;
 import com.sylelin.lsb.adapter.base.delegate.SingleDelegateAdapter;
 import com.sylelin.lsb.core.BaseFragment;
@@ -147,7 +146,6 @@ public class RecoveryByNowDialog {
             }
         };
 
-        RecyclerSupport recyclerSupport = new RecyclerSupport();
         //关联View和Adapter
         DelegateAdapter mDelegateAdapter = new DelegateAdapter(virtualLayoutManager);
         mDelegateAdapter.addAdapter(mHeaderAdapter);
